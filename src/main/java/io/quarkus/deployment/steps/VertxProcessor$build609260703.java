@@ -1,0 +1,34 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.runtime.VertxRecorder;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+public class VertxProcessor$build609260703 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxProcessor.build");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext __context, Object[] __array) {
+        VertxRecorder recorder = new VertxRecorder();
+        HashMap firstMap = new HashMap();
+        HashMap secondMap = new HashMap();
+        Supplier vertx = (Supplier) __context.getValue("proxykey49");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        ShutdownContext shutdownContext = (ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureVertx(vertx, firstMap, launchMode, shutdownContext, secondMap);
+        __context.putValue("proxykey147", recorder.forceStart((Supplier) __context.getValue("proxykey49")));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

@@ -1,0 +1,43 @@
+package org.bravotia.employeerostering.service.admin;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.ClientProxies;
+
+public class AdminController_ClientProxy extends AdminController implements ClientProxy {
+   private final AdminController_Bean bean;
+   private final InjectableContext context;
+
+   public AdminController_ClientProxy(AdminController_Bean bean) {
+      this.bean = bean;
+      this.context = Arc.container().getActiveContext((Class)((InjectableBean)bean).getScope());
+   }
+
+   private AdminController delegate() {
+      AdminController_Bean bean = this.bean;
+      return (AdminController)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+   }
+
+   public Object arc_contextualInstance() {
+      return this.delegate();
+   }
+
+   public InjectableBean arc_bean() {
+      return (InjectableBean)this.bean;
+   }
+
+   public void resetApplication() {
+      if (this.bean != null) {
+         this.delegate().resetApplication();
+      } else {
+         super.resetApplication();
+      }
+
+   }
+
+   public String toString() {
+      return this.bean != null ? this.delegate().toString() : super.toString();
+   }
+}

@@ -1,0 +1,20 @@
+package org.bravotia.employeerostering.service.contract;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class ContractController_Subclass$$function$$1 implements Function {
+    private final ContractController_Subclass subclass;
+
+    public java.lang.Object apply(java.lang.Object invocationContext) {
+        java.lang.Object[] args = ((InvocationContext) (invocationContext)).getParameters();
+        java.lang.Object tenantId = args[0];
+        java.lang.Object id = args[1];
+        return subclass.deleteContract$$superforward1(((Integer) (tenantId)), ((Long) (id)));
+    }
+
+    public ContractController_Subclass$$function$$1(ContractController_Subclass subclass) {
+        this.subclass = subclass;
+    }
+}

@@ -1,0 +1,27 @@
+package org.bravotia.employeerostering.service.contract;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ *
+ * Generated, do not edit.
+ *
+ */
+public class ContractService_Subclass$$function$$4 implements Function {
+
+    private final ContractService_Subclass subclass;
+
+    @Override
+    public Object apply(Object context) {
+        final Object[] args = ((InvocationContext) context).getParameters();
+        Object tenantId = args[0];
+        return subclass.getOrCreateDefaultContract$$superforward1((Integer) tenantId);
+    }
+
+    public ContractService_Subclass$$function$$4(ContractService_Subclass subclass) {
+        this.subclass = subclass;
+    }
+
+}

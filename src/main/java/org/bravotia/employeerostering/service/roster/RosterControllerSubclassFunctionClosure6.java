@@ -1,0 +1,21 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.List;
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class RosterControllerSubclassFunctionClosure6 implements Function {
+
+    private final RosterController_Subclass subclass;
+
+    @Override
+    public Object apply(Object id) {
+        Object[] args = ((InvocationContext) id).getParameters();
+        return subclass.getAvailabilityRosterViewFor$$superforward1(((Integer) args[0]), ((String) args[1]), ((String) args[2]), ((List) args[3]));
+    }
+
+    public RosterControllerSubclassFunctionClosure6(RosterController_Subclass subclass) {
+        this.subclass = subclass;
+    }
+}

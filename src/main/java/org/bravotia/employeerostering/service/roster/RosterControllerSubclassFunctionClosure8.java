@@ -1,0 +1,20 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class RosterControllerSubclassFunctionClosure8 implements Function {
+
+    private final RosterController_Subclass subclass;
+
+    @Override
+    public Object apply(Object id) {
+        Object[] args = ((InvocationContext) id).getParameters();
+        return subclass.getCurrentShiftRosterView$$superforward1(((Integer) args[0]), ((Integer) args[1]), ((Integer) args[2]));
+    }
+
+    public RosterControllerSubclassFunctionClosure8(RosterController_Subclass subclass) {
+        this.subclass = subclass;
+    }
+}

@@ -1,0 +1,27 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.List;
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Forwards an intercepted createContractList call to the superclass implementation.
+ */
+public class RosterGeneratorSubclassFunctionClosure implements Function {
+
+
+    private final RosterGenerator_Subclass subclass;
+
+    @Override
+    public Object apply(Object invocation) {
+         Integer tenantId = (Integer) ((InvocationContext) invocation).getParameters()[0];
+        List localResult = subclass.createContractList$$superforward1(tenantId);
+        return localResult;
+    }
+
+    public RosterGeneratorSubclassFunctionClosure(RosterGenerator_Subclass subclass) {
+        this.subclass = subclass;
+    }
+
+}

@@ -1,0 +1,36 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.List;
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+import org.bravotia.employeerostering.domain.roster.RosterState;
+import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
+
+/**
+ * Forwards an intercepted createEmployeeAvailabilityList call to the superclass implementation.
+ */
+public class RosterGeneratorSubclassFunctionClosure3 implements Function {
+
+
+    private final RosterGenerator_Subclass subclass;
+
+    @Override
+    public Object apply(Object invocation) {
+         Object[] parameters = ((InvocationContext) invocation).getParameters();
+RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
+Integer tenantId = (Integer) parameters[1];
+RosterConstraintConfiguration constraintConfiguration = (RosterConstraintConfiguration) parameters[2];
+RosterState rosterState = (RosterState) parameters[3];
+List firstList = (List) parameters[4];
+List secondList = (List) parameters[5];
+        List localResult = subclass.createEmployeeAvailabilityList$$superforward1(generatorType, tenantId, constraintConfiguration, rosterState, firstList, secondList);
+        return localResult;
+    }
+
+    public RosterGeneratorSubclassFunctionClosure3(RosterGenerator_Subclass subclass) {
+        this.subclass = subclass;
+    }
+
+}

@@ -1,0 +1,30 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.List;
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Forwards an intercepted createSkillList call to the superclass implementation.
+ */
+public class RosterGeneratorSubclassFunctionClosure6 implements Function {
+
+
+    private final RosterGenerator_Subclass subclass;
+
+    @Override
+    public Object apply(Object invocation) {
+         Object[] parameters = ((InvocationContext) invocation).getParameters();
+RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
+Integer tenantId = (Integer) parameters[1];
+Integer number = (Integer) parameters[2];
+        List localResult = subclass.createSkillList$$superforward1(generatorType, tenantId, number);
+        return localResult;
+    }
+
+    public RosterGeneratorSubclassFunctionClosure6(RosterGenerator_Subclass subclass) {
+        this.subclass = subclass;
+    }
+
+}

@@ -1,0 +1,31 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.List;
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * Forwards an intercepted createSpotList call to the superclass implementation.
+ */
+public class RosterGeneratorSubclassFunctionClosure7 implements Function {
+
+
+    private final RosterGenerator_Subclass subclass;
+
+    @Override
+    public Object apply(Object invocation) {
+         Object[] parameters = ((InvocationContext) invocation).getParameters();
+RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
+Integer tenantId = (Integer) parameters[1];
+Integer number = (Integer) parameters[2];
+List list = (List) parameters[3];
+        List localResult = subclass.createSpotList$$superforward1(generatorType, tenantId, number, list);
+        return localResult;
+    }
+
+    public RosterGeneratorSubclassFunctionClosure7(RosterGenerator_Subclass subclass) {
+        this.subclass = subclass;
+    }
+
+}

@@ -1,0 +1,24 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * CDI: around invoke handler method body function
+ */
+public class RosterServiceSubclassFunctionClosure10 implements Function {
+
+    private final RosterService_Subclass service;
+
+    @Override
+    public Object apply(Object ctx) {
+        service.commitChanges$$superforward1((Integer) ((InvocationContext) ctx).getParameters()[0]);
+        return null;
+    }
+
+    public RosterServiceSubclassFunctionClosure10(RosterService_Subclass service) {
+        this.service = service;
+    }
+
+}

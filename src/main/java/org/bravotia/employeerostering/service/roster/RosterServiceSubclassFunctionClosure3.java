@@ -1,0 +1,23 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * CDI: around invoke handler method body function
+ */
+public class RosterServiceSubclassFunctionClosure3 implements Function {
+
+    private final RosterService_Subclass service;
+
+    @Override
+    public Object apply(Object ctx) {
+        return service.getRosterState$$superforward1((Integer) ((InvocationContext) ctx).getParameters()[0]);
+    }
+
+    public RosterServiceSubclassFunctionClosure3(RosterService_Subclass service) {
+        this.service = service;
+    }
+
+}

@@ -1,0 +1,24 @@
+package org.bravotia.employeerostering.service.roster;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+/**
+ * CDI: around invoke handler method body function
+ */
+public class RosterServiceSubclassFunctionClosure7 implements Function {
+
+    private final RosterService_Subclass service;
+
+    @Override
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
+        return service.getCurrentShiftRosterView$$superforward1((Integer) args[0], (Integer) args[1], (Integer) args[2]);
+    }
+
+    public RosterServiceSubclassFunctionClosure7(RosterService_Subclass service) {
+        this.service = service;
+    }
+
+}

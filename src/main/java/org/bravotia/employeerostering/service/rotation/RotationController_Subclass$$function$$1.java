@@ -1,0 +1,20 @@
+package org.bravotia.employeerostering.service.rotation;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+// Function forwarding an intercepted deleteTimeBucket call to the superclass
+public class RotationController_Subclass$$function$$1 implements Function {
+
+    public RotationController_Subclass$$function$$1(RotationController_Subclass subclass) {
+        this.subclass = subclass;
+    }
+
+    private final RotationController_Subclass subclass;
+
+    @Override
+    public java.lang.Object apply(java.lang.Object ic) {
+        return subclass.deleteTimeBucket$$superforward1((Integer) ((InvocationContext) ic).getParameters()[0], (Long) ((InvocationContext) ic).getParameters()[1]);
+    }
+}

@@ -1,0 +1,20 @@
+package org.bravotia.employeerostering.service.shift;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class ShiftController_Subclass$$function$$2 implements Function {
+
+    private final ShiftController_Subclass controller;
+
+    public Object apply(Object context) {
+        Object[] parameters = ((InvocationContext) context).getParameters();
+        Object tenantId = parameters[0];
+        return controller.getShiftList$$superforward1((Integer) tenantId);
+    }
+
+    public ShiftController_Subclass$$function$$2(ShiftController_Subclass controller) {
+        this.controller = controller;
+    }
+}

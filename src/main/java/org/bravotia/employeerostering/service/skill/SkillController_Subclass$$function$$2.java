@@ -1,0 +1,22 @@
+package org.bravotia.employeerostering.service.skill;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class SkillController_Subclass$$function$$2 implements Function {
+
+    private final SkillController_Subclass subclass;
+
+    @Override
+    public Object apply(Object context) {
+        Object[] parameters = ((InvocationContext) context).getParameters();
+        Object tenantId = parameters[0];
+
+        return this.subclass.getSkillList$$superforward1((Integer) tenantId);
+    }
+
+    public SkillController_Subclass$$function$$2(SkillController_Subclass subclass) {
+        this.subclass = subclass;
+    }
+}

@@ -1,0 +1,25 @@
+package org.bravotia.employeerostering.service.skill;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+import org.bravotia.employeerostering.domain.skill.view.SkillView;
+
+public class SkillController_Subclass$$function$$3 implements Function {
+
+    private final SkillController_Subclass subclass;
+
+    @Override
+    public Object apply(Object context) {
+        Object[] parameters = ((InvocationContext) context).getParameters();
+        Object tenantId = parameters[0];
+        Object skill = parameters[1];
+
+        return this.subclass.createSkill$$superforward1((Integer) tenantId, (SkillView) skill);
+    }
+
+    public SkillController_Subclass$$function$$3(SkillController_Subclass subclass) {
+        this.subclass = subclass;
+    }
+}

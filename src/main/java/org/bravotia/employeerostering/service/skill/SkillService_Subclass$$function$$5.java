@@ -1,0 +1,24 @@
+package org.bravotia.employeerostering.service.skill;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+import org.bravotia.employeerostering.domain.skill.view.SkillView;
+
+public class SkillService_Subclass$$function$$5 implements Function {
+
+    private final SkillService_Subclass instance;
+
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
+        Object arg0 = args[0];
+        Object arg1 = args[1];
+        return instance.updateSkill$$superforward1((Integer) arg0, (SkillView) arg1);
+    }
+
+    public SkillService_Subclass$$function$$5(SkillService_Subclass instance) {
+        this.instance = instance;
+    }
+
+}

@@ -1,0 +1,21 @@
+package org.bravotia.employeerostering.service.spot;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class SpotController_Subclass$$function$$2 implements Function {
+    private final SpotController_Subclass subclass;
+
+    @Override
+    public Object apply(Object ctx) {
+        Object[] params = ((InvocationContext) ctx).getParameters();
+        Object tenantId = params[0];
+        return this.subclass.getSpotList$$superforward1((Integer) tenantId);
+    }
+
+    public SpotController_Subclass$$function$$2(SpotController_Subclass subclass) {
+        this.subclass = subclass;
+    }
+
+}

@@ -1,0 +1,20 @@
+package org.bravotia.employeerostering.service.spot;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class SpotService_Subclass$$function$$2 implements Function {
+    private final SpotService_Subclass service;
+
+    @Override
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
+        Object p1 = args[0];
+        return service.getSpotList$$superforward1((Integer) p1);
+    }
+
+    public SpotService_Subclass$$function$$2(SpotService_Subclass service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,21 @@
+package org.bravotia.employeerostering.service.spot;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+public class SpotService_Subclass$$function$$4 implements Function {
+    private final SpotService_Subclass service;
+
+    @Override
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
+        Object p1 = args[0];
+        Object p2 = args[1];
+        return service.getSpot$$superforward1((Integer) p1, (Long) p2);
+    }
+
+    public SpotService_Subclass$$function$$4(SpotService_Subclass service) {
+        this.service = service;
+    }
+}

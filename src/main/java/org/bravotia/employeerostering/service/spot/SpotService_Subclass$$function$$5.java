@@ -1,0 +1,23 @@
+package org.bravotia.employeerostering.service.spot;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+import org.bravotia.employeerostering.domain.spot.view.SpotView;
+
+public class SpotService_Subclass$$function$$5 implements Function {
+    private final SpotService_Subclass service;
+
+    @Override
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
+        Object p1 = args[0];
+        Object p2 = args[1];
+        return service.updateSpot$$superforward1((Integer) p1, (SpotView) p2);
+    }
+
+    public SpotService_Subclass$$function$$5(SpotService_Subclass service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,23 @@
+package org.bravotia.employeerostering.service.tenant;
+
+public class TenantController_Subclass$$function$$2 implements java.util.function.Function {
+
+    private final TenantController_Subclass controller;
+
+    /**
+     * 
+     * @return the result of the original method invocation
+     */
+    @Override
+    public Object apply(Object ctx) {
+        javax.interceptor.InvocationContext invocationContext = (javax.interceptor.InvocationContext) ctx;
+        return controller
+                .getRosterConstraintConfiguration$$superforward1((java.lang.Integer) invocationContext.getParameters()[0]);
+    }
+
+    public TenantController_Subclass$$function$$2(
+            TenantController_Subclass controller) {
+        this.controller = controller;
+    }
+
+}

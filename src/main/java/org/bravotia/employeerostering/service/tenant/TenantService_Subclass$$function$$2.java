@@ -1,0 +1,16 @@
+package org.bravotia.employeerostering.service.tenant;
+
+import java.util.function.Function;
+
+public class TenantService_Subclass$$function$$2 implements Function {
+   private final TenantService_Subclass tenantService;
+
+   @Override
+   public Object apply(Object t) {
+      return tenantService.getTenantList$$superforward1();
+   }
+
+   public TenantService_Subclass$$function$$2(TenantService_Subclass tenantService) {
+      this.tenantService = tenantService;
+   }
+}

@@ -1,0 +1,22 @@
+package org.bravotia.employeerostering.service.tenant;
+
+import java.util.function.Function;
+
+import javax.interceptor.InvocationContext;
+
+import org.bravotia.employeerostering.domain.roster.view.RosterStateView;
+
+public class TenantService_Subclass$$function$$5 implements Function {
+   private final TenantService_Subclass tenantService;
+
+   @Override
+   public Object apply(Object t) {
+      InvocationContext invocationContext = (InvocationContext) t;
+      Object parameter = invocationContext.getParameters()[0];
+      return tenantService.createTenant$$superforward1((RosterStateView) parameter);
+   }
+
+   public TenantService_Subclass$$function$$5(TenantService_Subclass tenantService) {
+      this.tenantService = tenantService;
+   }
+}
