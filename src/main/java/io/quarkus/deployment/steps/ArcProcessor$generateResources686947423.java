@@ -14,10 +14,10 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
         startupContext.setCurrentBuildStepName("ArcProcessor.generateResources");
 
         Object[] array = $quarkus$createArray();
-        deploy_0(startupContext, array);
+        try { deploy_0(startupContext, array); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] array) {
+    public void deploy_0(StartupContext startupContext, Object[] array) throws Exception {
 
         ArcRecorder arcRecorder = new ArcRecorder();
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");

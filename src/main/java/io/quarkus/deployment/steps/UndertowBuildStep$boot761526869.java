@@ -22,13 +22,13 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] os) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
         UndertowDeploymentRecorder undertowDeploymentRecorder = new UndertowDeploymentRecorder(httpConfigurationValue);
 
         ArrayList wrappers = new ArrayList();
-        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig_2;
-        context.putValue("proxykey175", undertowDeploymentRecorder.startUndertow((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService)context.getValue("proxykey40"), (DeploymentManager)context.getValue("proxykey173"), (List)wrappers, servletRuntimeConfig));
+        ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
+        try { context.putValue("proxykey175", undertowDeploymentRecorder.startUndertow((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService)context.getValue("proxykey40"), (DeploymentManager)context.getValue("proxykey173"), (List)wrappers, servletRuntimeConfig)); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     public Object[] $quarkus$createArray() {

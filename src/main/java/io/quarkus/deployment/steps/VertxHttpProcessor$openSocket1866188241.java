@@ -21,7 +21,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
     public void deploy_0(StartupContext __context, Object[] __array) {
         VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig,
-            new RuntimeValue(Config.HttpConfiguration_2));
+            new RuntimeValue(Config.HttpConfiguration));
         ArrayList emptyList = new ArrayList();
         Supplier vertx = (Supplier) __context.getValue("proxykey49");
         ShutdownContext shutdownContext = (ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext");
