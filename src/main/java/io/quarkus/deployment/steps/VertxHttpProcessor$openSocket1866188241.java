@@ -27,7 +27,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         ShutdownContext shutdownContext = (ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Supplier supplier = (Supplier) __context.getValue("proxykey42");
-        recorder.startServer(vertx, shutdownContext, launchMode, false, true, supplier, emptyList, false);
+        try { recorder.startServer(vertx, shutdownContext, launchMode, false, true, supplier, emptyList, false); } catch (java.io.IOException e) { throw new RuntimeException(e); }
     }
 
     public Object[] $quarkus$createArray() {
