@@ -15,6 +15,10 @@ public abstract class AbstractRestService {
 
     protected final Validator validator;
 
+    protected AbstractRestService() {
+        this(null);
+    }
+
     protected AbstractRestService(Validator validator) {
         this.validator = validator;
     }
