@@ -70,7 +70,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+  public Optional findByIdOptional(Long id, LockModeType lockModeType) {
     if (bean != null) {
       return arc$delegate().findByIdOptional(id, lockModeType);
     }
@@ -115,7 +115,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public boolean isPersistent(Object entity) {
+  public boolean isPersistent(Contract entity) {
     if (bean != null) {
       return arc$delegate().isPersistent(entity);
     }
@@ -178,7 +178,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public Optional findByIdOptional(Object id) {
+  public Optional findByIdOptional(Long id) {
     if (bean != null) {
       return arc$delegate().findByIdOptional(id);
     }
@@ -223,7 +223,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public void delete(Object entity) {
+  public void delete(Contract entity) {
     if (bean != null) {
       arc$delegate().delete(entity);
       return;
@@ -242,7 +242,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public void persist(Object entity, Object[] entities) {
+  public void persist(Contract entity, Contract[] entities) {
     if (bean != null) {
       arc$delegate().persist(entity, entities);
       return;
@@ -271,7 +271,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public Object findById(Object id, LockModeType lockModeType) {
+  public Contract findById(Long id, LockModeType lockModeType) {
     if (bean != null) {
       return arc$delegate().findById(id, lockModeType);
     }
@@ -289,7 +289,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public Object findById(Object id) {
+  public Contract findById(Long id) {
     if (bean != null) {
       return arc$delegate().findById(id);
     }
@@ -317,7 +317,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public void persist(Object entity) {
+  public void persist(Contract entity) {
     if (bean != null) {
       arc$delegate().persist(entity);
       return;
@@ -399,7 +399,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public void persistAndFlush(Object entity) {
+  public void persistAndFlush(Contract entity) {
     if (bean != null) {
       arc$delegate().persistAndFlush(entity);
       return;
@@ -491,7 +491,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
 
   
   @Override
-  public boolean deleteById(Object id) {
+  public boolean deleteById(Long id) {
     if (bean != null) {
       return arc$delegate().deleteById(id);
     }

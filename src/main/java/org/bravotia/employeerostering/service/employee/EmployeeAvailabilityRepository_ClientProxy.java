@@ -55,7 +55,7 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
 
    }
 
-   public void persist(Object entity) {
+   public void persist(EmployeeAvailability entity) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persist(entity);
@@ -65,7 +65,7 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
 
    }
 
-   public void persistAndFlush(Object entity) {
+   public void persistAndFlush(EmployeeAvailability entity) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persistAndFlush(entity);
@@ -75,7 +75,7 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
 
    }
 
-   public void persist(Object firstEntity, Object[] entities) {
+   public void persist(EmployeeAvailability firstEntity, EmployeeAvailability[] entities) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persist(firstEntity, entities);
@@ -125,7 +125,7 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
       return bean != null ? this.delegate().count(query, params) : super.count(query, params);
    }
 
-   public boolean isPersistent(Object entity) {
+   public boolean isPersistent(EmployeeAvailability entity) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().isPersistent(entity) : super.isPersistent(entity);
    }
@@ -140,7 +140,7 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
 
    }
 
-   public void delete(Object entity) {
+   public void delete(EmployeeAvailability entity) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().delete(entity);
@@ -150,7 +150,7 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
 
    }
 
-   public boolean deleteById(Object id) {
+   public boolean deleteById(Long id) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().deleteById(id) : super.deleteById(id);
    }
@@ -180,22 +180,22 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
       return bean != null ? this.delegate().findAllByTenantId(tenantId) : super.findAllByTenantId(tenantId);
    }
 
-   public Object findById(Object id) {
+   public EmployeeAvailability findById(Long id) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findById(id) : super.findById(id);
    }
 
-   public Optional findByIdOptional(Object id) {
+   public Optional findByIdOptional(Long id) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findByIdOptional(id) : super.findByIdOptional(id);
    }
 
-   public Object findById(Object id, LockModeType lockModeType) {
+   public EmployeeAvailability findById(Long id, LockModeType lockModeType) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findById(id, lockModeType) : super.findById(id, lockModeType);
    }
 
-   public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+   public Optional findByIdOptional(Long id, LockModeType lockModeType) {
       EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findByIdOptional(id, lockModeType) : super.findByIdOptional(id, lockModeType);
    }

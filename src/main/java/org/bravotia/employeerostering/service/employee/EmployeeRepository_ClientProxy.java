@@ -64,7 +64,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public java.util.Optional findByIdOptional(java.lang.Object id, javax.persistence.LockModeType lockModeType) {
+    public java.util.Optional findByIdOptional(Long id, javax.persistence.LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findByIdOptional(id, lockModeType);
         } else {
@@ -109,7 +109,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public boolean isPersistent(java.lang.Object entity) {
+    public boolean isPersistent(org.bravotia.employeerostering.domain.employee.Employee entity) {
         if (bean != null) {
             return delegate().isPersistent(entity);
         } else {
@@ -172,7 +172,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public java.util.Optional findByIdOptional(java.lang.Object id) {
+    public java.util.Optional findByIdOptional(Long id) {
         if (bean != null) {
             return delegate().findByIdOptional(id);
         } else {
@@ -217,7 +217,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public void delete(java.lang.Object entity) {
+    public void delete(org.bravotia.employeerostering.domain.employee.Employee entity) {
         if (bean != null) {
             delegate().delete(entity);
         } else {
@@ -235,7 +235,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public void persist(java.lang.Object entity, java.lang.Object[] params) {
+    public void persist(org.bravotia.employeerostering.domain.employee.Employee entity, org.bravotia.employeerostering.domain.employee.Employee[] params) {
         if (bean != null) {
             delegate().persist(entity, params);
         } else {
@@ -271,7 +271,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public java.lang.Object findById(java.lang.Object id, javax.persistence.LockModeType lockModeType) {
+    public org.bravotia.employeerostering.domain.employee.Employee findById(Long id, javax.persistence.LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findById(id, lockModeType);
         } else {
@@ -289,7 +289,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public java.lang.Object findById(java.lang.Object id) {
+    public org.bravotia.employeerostering.domain.employee.Employee findById(Long id) {
         if (bean != null) {
             return delegate().findById(id);
         } else {
@@ -316,7 +316,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public void persist(java.lang.Object entity) {
+    public void persist(org.bravotia.employeerostering.domain.employee.Employee entity) {
         if (bean != null) {
             delegate().persist(entity);
         } else {
@@ -397,7 +397,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public void persistAndFlush(java.lang.Object entity) {
+    public void persistAndFlush(org.bravotia.employeerostering.domain.employee.Employee entity) {
         if (bean != null) {
             delegate().persistAndFlush(entity);
         } else {
@@ -487,7 +487,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public boolean deleteById(java.lang.Object id) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
             return delegate().deleteById(id);
         } else {

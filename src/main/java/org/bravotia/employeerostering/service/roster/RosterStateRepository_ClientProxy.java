@@ -60,7 +60,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public java.util.Optional findByIdOptional(java.lang.Object id, javax.persistence.LockModeType lockModeType) {
+    public java.util.Optional findByIdOptional(Long id, javax.persistence.LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(id, lockModeType);
         }
@@ -92,7 +92,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public boolean isPersistent(java.lang.Object entity) {
+    public boolean isPersistent(RosterState entity) {
         if (bean != null) {
             return arc$delegate().isPersistent(entity);
         }
@@ -156,7 +156,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public java.util.Optional findByIdOptional(java.lang.Object id) {
+    public java.util.Optional findByIdOptional(Long id) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(id);
         }
@@ -196,7 +196,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public void delete(java.lang.Object entity) {
+    public void delete(RosterState entity) {
         if (bean != null) {
             arc$delegate().delete(entity);
             return;
@@ -213,7 +213,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public void persist(java.lang.Object entity, java.lang.Object[] params) {
+    public void persist(RosterState entity, RosterState[] params) {
         if (bean != null) {
             arc$delegate().persist(entity, params);
             return;
@@ -239,7 +239,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public java.lang.Object findById(java.lang.Object id, javax.persistence.LockModeType lockModeType) {
+    public RosterState findById(Long id, javax.persistence.LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findById(id, lockModeType);
         }
@@ -255,7 +255,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public java.lang.Object findById(java.lang.Object id) {
+    public RosterState findById(Long id) {
         if (bean != null) {
             return arc$delegate().findById(id);
         }
@@ -280,7 +280,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public void persist(java.lang.Object entity) {
+    public void persist(RosterState entity) {
         if (bean != null) {
             arc$delegate().persist(entity);
             return;
@@ -353,7 +353,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public void persistAndFlush(java.lang.Object entity) {
+    public void persistAndFlush(RosterState entity) {
         if (bean != null) {
             arc$delegate().persistAndFlush(entity);
             return;
@@ -435,7 +435,7 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public boolean deleteById(java.lang.Object id) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
             return arc$delegate().deleteById(id);
         }

@@ -71,7 +71,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findByIdOptional(id, lockModeType);
         } else {
@@ -116,7 +116,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public boolean isPersistent(Object entity) {
+    public boolean isPersistent(TimeBucket entity) {
         if (bean != null) {
             return delegate().isPersistent(entity);
         } else {
@@ -179,7 +179,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public Optional findByIdOptional(Object id) {
+    public Optional findByIdOptional(Long id) {
         if (bean != null) {
             return delegate().findByIdOptional(id);
         } else {
@@ -224,7 +224,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public void delete(Object entity) {
+    public void delete(TimeBucket entity) {
         if (bean != null) {
             delegate().delete(entity);
         } else {
@@ -242,7 +242,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public void persist(Object entity, Object[] entities) {
+    public void persist(TimeBucket entity, TimeBucket[] entities) {
         if (bean != null) {
             delegate().persist(entity, entities);
         } else {
@@ -269,7 +269,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public Object findById(Object id, LockModeType lockModeType) {
+    public TimeBucket findById(Long id, LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findById(id, lockModeType);
         } else {
@@ -287,7 +287,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public Object findById(Object id) {
+    public TimeBucket findById(Long id) {
         if (bean != null) {
             return delegate().findById(id);
         } else {
@@ -314,7 +314,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public void persist(Object entity) {
+    public void persist(TimeBucket entity) {
         if (bean != null) {
             delegate().persist(entity);
         } else {
@@ -395,7 +395,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public void persistAndFlush(Object entity) {
+    public void persistAndFlush(TimeBucket entity) {
         if (bean != null) {
             delegate().persistAndFlush(entity);
         } else {
@@ -485,7 +485,7 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     @Override
-    public boolean deleteById(Object id) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
             return delegate().deleteById(id);
         } else {

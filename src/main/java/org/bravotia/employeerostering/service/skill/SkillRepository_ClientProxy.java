@@ -58,7 +58,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         }
     }
 
-    public Optional findByIdOptional(Object id, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
         return this.bean != null ? getDelegate().findByIdOptional(id, lockModeType)
                 : super.findByIdOptional(id, lockModeType);
     }
@@ -81,7 +81,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         return this.bean != null ? getDelegate().list(query, sort, params) : super.list(query, sort, params);
     }
 
-    public boolean isPersistent(Object entity) {
+    public boolean isPersistent(Skill entity) {
         return this.bean != null ? getDelegate().isPersistent(entity) : super.isPersistent(entity);
     }
 
@@ -110,7 +110,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         return this.bean != null ? getDelegate().list(query, params) : super.list(query, params);
     }
 
-    public Optional findByIdOptional(Object id) {
+    public Optional findByIdOptional(Long id) {
         return this.bean != null ? getDelegate().findByIdOptional(id) : super.findByIdOptional(id);
     }
 
@@ -131,7 +131,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         return this.bean != null ? getDelegate().find(query, params) : super.find(query, params);
     }
 
-    public void delete(Object entity) {
+    public void delete(Skill entity) {
         if (this.bean != null) {
              getDelegate().delete(entity);
         } else {
@@ -144,7 +144,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         return this.bean != null ? getDelegate().stream(query, sort, params) : super.stream(query, sort, params);
     }
 
-    public void persist(Object entity, Object[] entities) {
+    public void persist(Skill entity, Skill[] entities) {
         if (this.bean != null) {
              getDelegate().persist(entity, entities);
         } else {
@@ -165,7 +165,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         }
     }
 
-    public Object findById(Object id, LockModeType lockModeType) {
+    public Skill findById(Long id, LockModeType lockModeType) {
         return this.bean != null ? getDelegate().findById(id, lockModeType) : super.findById(id, lockModeType);
     }
 
@@ -173,7 +173,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         return this.bean != null ? getDelegate().toString() : super.toString();
     }
 
-    public Object findById(Object id) {
+    public Skill findById(Long id) {
         return this.bean != null ? getDelegate().findById(id) : super.findById(id);
     }
 
@@ -189,7 +189,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         }
     }
 
-    public void persist(Object entity) {
+    public void persist(Skill entity) {
         if (this.bean != null) {
              getDelegate().persist(entity);
         } else {
@@ -231,7 +231,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         return this.bean != null ? getDelegate().find(query, sort, params) : super.find(query, sort, params);
     }
 
-    public void persistAndFlush(Object entity) {
+    public void persistAndFlush(Skill entity) {
         if (this.bean != null) {
              getDelegate().persistAndFlush(entity);
         } else {
@@ -281,7 +281,7 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
         return this.bean != null ? getDelegate().delete(query, params) : super.delete(query, params);
     }
 
-    public boolean deleteById(Object id) {
+    public boolean deleteById(Long id) {
         return this.bean != null ? getDelegate().deleteById(id) : super.deleteById(id);
     }
 

@@ -71,7 +71,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Optional findByIdOptional(Object o, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long o, LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(o, lockModeType);
         } else {
@@ -116,7 +116,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public boolean isPersistent(Object o) {
+    public boolean isPersistent(Spot o) {
         if (bean != null) {
             return arc$delegate().isPersistent(o);
         } else {
@@ -179,7 +179,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Optional findByIdOptional(Object o) {
+    public Optional findByIdOptional(Long o) {
         if (bean != null) {
             return arc$delegate().findByIdOptional(o);
         } else {
@@ -224,7 +224,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public void delete(Object o) {
+    public void delete(Spot o) {
         if (bean != null) {
             arc$delegate().delete(o);
         } else {
@@ -242,7 +242,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public void persist(Object o, Object[] objects) {
+    public void persist(Spot o, Spot[] objects) {
         if (bean != null) {
             arc$delegate().persist(o, objects);
         } else {
@@ -269,7 +269,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Object findById(Object o, LockModeType lockModeType) {
+    public Spot findById(Long o, LockModeType lockModeType) {
         if (bean != null) {
             return arc$delegate().findById(o, lockModeType);
         } else {
@@ -287,7 +287,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Object findById(Object o) {
+    public Spot findById(Long o) {
         if (bean != null) {
             return arc$delegate().findById(o);
         } else {
@@ -314,7 +314,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public void persist(Object o) {
+    public void persist(Spot o) {
         if (bean != null) {
             arc$delegate().persist(o);
         } else {
@@ -395,7 +395,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public void persistAndFlush(Object o) {
+    public void persistAndFlush(Spot o) {
         if (bean != null) {
             arc$delegate().persistAndFlush(o);
         } else {
@@ -485,7 +485,7 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public boolean deleteById(Object o) {
+    public boolean deleteById(Long o) {
         if (bean != null) {
             return arc$delegate().deleteById(o);
         } else {

@@ -65,7 +65,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public java.util.Optional findByIdOptional(java.lang.Object id, javax.persistence.LockModeType lockModeType) {
+    public java.util.Optional findByIdOptional(Long id, javax.persistence.LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findByIdOptional(id, lockModeType);
         } else {
@@ -101,7 +101,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public boolean isPersistent(java.lang.Object entity) {
+    public boolean isPersistent(RosterConstraintConfiguration entity) {
         if (bean != null) {
             return delegate().isPersistent(entity);
         } else {
@@ -173,7 +173,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public java.util.Optional findByIdOptional(java.lang.Object id) {
+    public java.util.Optional findByIdOptional(Long id) {
         if (bean != null) {
             return delegate().findByIdOptional(id);
         } else {
@@ -218,7 +218,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public void delete(java.lang.Object entity) {
+    public void delete(RosterConstraintConfiguration entity) {
         if (bean != null) {
             delegate().delete(entity);
         } else {
@@ -236,7 +236,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public void persist(java.lang.Object entity, java.lang.Object[] entities) {
+    public void persist(RosterConstraintConfiguration entity, RosterConstraintConfiguration[] entities) {
         if (bean != null) {
             delegate().persist(entity, entities);
         } else {
@@ -263,7 +263,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public java.lang.Object findById(java.lang.Object id, javax.persistence.LockModeType lockModeType) {
+    public RosterConstraintConfiguration findById(Long id, javax.persistence.LockModeType lockModeType) {
         if (bean != null) {
             return delegate().findById(id, lockModeType);
         } else {
@@ -281,7 +281,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public java.lang.Object findById(java.lang.Object id) {
+    public RosterConstraintConfiguration findById(Long id) {
         if (bean != null) {
             return delegate().findById(id);
         } else {
@@ -308,7 +308,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public void persist(java.lang.Object entity) {
+    public void persist(RosterConstraintConfiguration entity) {
         if (bean != null) {
             delegate().persist(entity);
         } else {
@@ -389,7 +389,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public void persistAndFlush(java.lang.Object entity) {
+    public void persistAndFlush(RosterConstraintConfiguration entity) {
         if (bean != null) {
             delegate().persistAndFlush(entity);
         } else {
@@ -479,7 +479,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     }
 
     @Override
-    public boolean deleteById(java.lang.Object id) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
             return delegate().deleteById(id);
         } else {

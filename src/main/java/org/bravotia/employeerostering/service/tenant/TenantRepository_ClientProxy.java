@@ -31,7 +31,7 @@ public class TenantRepository_ClientProxy extends org.bravotia.employeerostering
     }
 
     @Override
-public Object findById(java.lang.Object arg0) {
+public org.bravotia.employeerostering.domain.tenant.Tenant findById(Integer arg0) {
 if (bean != null) {
 
     return arc$delegate().findById(arg0);
@@ -71,7 +71,7 @@ if (bean != null) {
 }
 
 @Override
-public boolean deleteById(java.lang.Object arg0) {
+public boolean deleteById(Integer arg0) {
 if (bean != null) {
 
     return arc$delegate().deleteById(arg0);
@@ -81,7 +81,7 @@ if (bean != null) {
 }
 
 @Override
-public java.util.Optional findByIdOptional(java.lang.Object arg0,javax.persistence.LockModeType arg1) {
+public java.util.Optional findByIdOptional(Integer arg0,javax.persistence.LockModeType arg1) {
 if (bean != null) {
 
     return arc$delegate().findByIdOptional(arg0,arg1);
@@ -131,7 +131,7 @@ if (bean != null) {
 }
 
 @Override
-public boolean isPersistent(java.lang.Object arg0) {
+public boolean isPersistent(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
 if (bean != null) {
 
     return arc$delegate().isPersistent(arg0);
@@ -241,7 +241,7 @@ if (bean != null) {
 }
 
 @Override
-public java.lang.Object findById(java.lang.Object arg0,javax.persistence.LockModeType arg1) {
+public org.bravotia.employeerostering.domain.tenant.Tenant findById(Integer arg0,javax.persistence.LockModeType arg1) {
 if (bean != null) {
 
     return arc$delegate().findById(arg0,arg1);
@@ -271,7 +271,7 @@ if (bean != null) {
 }
 
 @Override
-public java.util.Optional findByIdOptional(java.lang.Object arg0) {
+public java.util.Optional findByIdOptional(Integer arg0) {
 if (bean != null) {
 
     return arc$delegate().findByIdOptional(arg0);
@@ -291,7 +291,7 @@ if (bean != null) {
 }
 
 @Override
-public void persistAndFlush(java.lang.Object arg0) {
+public void persistAndFlush(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
 if (bean != null) {
 
     arc$delegate().persistAndFlush(arg0);
@@ -331,7 +331,7 @@ if (bean != null) {
 }
 
 @Override
-public void delete(java.lang.Object arg0) {
+public void delete(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
 if (bean != null) {
 
     arc$delegate().delete(arg0);
@@ -431,7 +431,7 @@ if (bean != null) {
 }
 
 @Override
-public void persist(java.lang.Object arg0,java.lang.Object[] arg1) {
+public void persist(org.bravotia.employeerostering.domain.tenant.Tenant arg0, org.bravotia.employeerostering.domain.tenant.Tenant[] arg1) {
 if (bean != null) {
 
     arc$delegate().persist(arg0,arg1);
@@ -541,7 +541,7 @@ if (bean != null) {
 }
 
 @Override
-public void persist(java.lang.Object arg0) {
+public void persist(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
 if (bean != null) {
 
     arc$delegate().persist(arg0);
