@@ -2,7 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.agroal.runtime.DataSourceSupport;
-import io.quarkus.agroal.runtime.DataSourceSupport$Entry;
+import io.quarkus.agroal.runtime.DataSourceSupport.Entry;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -28,7 +28,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
 
         Map entries = new HashMap();
 
-        DataSourceSupport$Entry defaultEntry = new DataSourceSupport$Entry();
+        DataSourceSupport.Entry defaultEntry = new DataSourceSupport.Entry();
         defaultEntry.dataSourceName = "<default>";
         defaultEntry.resolvedDbKind = "h2";
         defaultEntry.resolvedDriverClass = "org.h2.Driver";

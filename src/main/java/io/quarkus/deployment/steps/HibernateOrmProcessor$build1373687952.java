@@ -1,12 +1,12 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Serialized;
-import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition$Substitution;
+import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition;
+import io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution;
 import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
-import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner$ClassDescriptorImpl;
+import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner.ClassDescriptorImpl;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies$ProxyClassDetailsHolder;
+import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder;
 import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -27,7 +27,7 @@ import javax.persistence.SharedCacheMode;
 import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.MultiTenancyStrategy;
-import org.hibernate.boot.archive.scan.spi.ClassDescriptor$Categorization;
+import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 public class HibernateOrmProcessor$build1373687952 implements StartupTask {
@@ -60,7 +60,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
 
         ArrayList persistenceUnitDefinitions = new ArrayList(1);
 
-        QuarkusPersistenceUnitDefinition$Serialized serialized = new QuarkusPersistenceUnitDefinition$Serialized();
+        QuarkusPersistenceUnitDefinition.Serialized serialized = new QuarkusPersistenceUnitDefinition.Serialized();
         serialized.setPuName("<default>");
         serialized
                 .setPuTransactionType(
@@ -156,7 +156,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for xmlMappingBindings
         serialized.setXmlMappingBindings(
                 xmlMappingBindings);
-        QuarkusPersistenceUnitDefinition$Substitution substitution = new QuarkusPersistenceUnitDefinition$Substitution();
+        QuarkusPersistenceUnitDefinition.Substitution substitution = new QuarkusPersistenceUnitDefinition.Substitution();
 
         Object persistenceUnitDefinition = ((ObjectSubstitution) substitution)
                 .deserialize(serialized);
@@ -167,86 +167,86 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
 
         Set classDescriptors = new HashSet();
 
-        QuarkusScanner$ClassDescriptorImpl skillDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl skillDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         skillDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         skillDescriptor.setName("org.bravotia.employeerostering.domain.skill.Skill");
 
         classDescriptors.add(skillDescriptor);
-        QuarkusScanner$ClassDescriptorImpl tenantDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl tenantDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         tenantDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         tenantDescriptor.setName("org.bravotia.employeerostering.domain.tenant.Tenant");
 
         classDescriptors.add(tenantDescriptor);
-        QuarkusScanner$ClassDescriptorImpl shiftDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl shiftDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         shiftDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         shiftDescriptor.setName("org.bravotia.employeerostering.domain.shift.Shift");
 
         classDescriptors.add(shiftDescriptor);
-        QuarkusScanner$ClassDescriptorImpl spotDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl spotDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         spotDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         spotDescriptor.setName("org.bravotia.employeerostering.domain.spot.Spot");
 
         classDescriptors.add(spotDescriptor);
-        QuarkusScanner$ClassDescriptorImpl employeeDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl employeeDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         employeeDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         employeeDescriptor.setName("org.bravotia.employeerostering.domain.employee.Employee");
 
         classDescriptors.add(employeeDescriptor);
-        QuarkusScanner$ClassDescriptorImpl contractDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl contractDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         contractDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         contractDescriptor.setName("org.bravotia.employeerostering.domain.contract.Contract");
 
         classDescriptors.add(contractDescriptor);
-        QuarkusScanner$ClassDescriptorImpl employeeAvailabilityDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl employeeAvailabilityDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         employeeAvailabilityDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         employeeAvailabilityDescriptor
                 .setName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability");
 
         classDescriptors.add(employeeAvailabilityDescriptor);
-        QuarkusScanner$ClassDescriptorImpl rosterStateDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl rosterStateDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         rosterStateDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         rosterStateDescriptor
                 .setName("org.bravotia.employeerostering.domain.roster.RosterState");
 
         classDescriptors.add(rosterStateDescriptor);
-        QuarkusScanner$ClassDescriptorImpl timeBucketDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl timeBucketDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         timeBucketDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         timeBucketDescriptor
                 .setName("org.bravotia.employeerostering.domain.rotation.TimeBucket");
 
         classDescriptors.add(timeBucketDescriptor);
-        QuarkusScanner$ClassDescriptorImpl rosterConstraintConfigurationDescriptor = new QuarkusScanner$ClassDescriptorImpl();
+        QuarkusScanner.ClassDescriptorImpl rosterConstraintConfigurationDescriptor = new QuarkusScanner.ClassDescriptorImpl();
 
         rosterConstraintConfigurationDescriptor
                 .setCategorization(
-                        ClassDescriptor$Categorization.valueOf("MODEL"));
+                        ClassDescriptor.Categorization.valueOf("MODEL"));
         rosterConstraintConfigurationDescriptor
                 .setName("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration");
 
@@ -262,7 +262,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
 
         Map proxies = new HashMap();
 
-        PreGeneratedProxies$ProxyClassDetailsHolder rosterConstraintConfigurationProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder rosterConstraintConfigurationProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set rosterConstraintConfigurationInterfaces = new TreeSet();
         rosterConstraintConfigurationInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -275,7 +275,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration",
                 rosterConstraintConfigurationProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder seatProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder seatProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set seatInterfaces = new TreeSet();
         seatInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -288,7 +288,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.rotation.Seat",
                 seatProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder abstractPersistableProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder abstractPersistableProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set abstractPersistableInterfaces = new TreeSet();
         abstractPersistableInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -301,7 +301,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.common.AbstractPersistable",
                 abstractPersistableProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder tenantProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder tenantProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set tenantInterfaces = new TreeSet();
         tenantInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -314,7 +314,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.tenant.Tenant",
                 tenantProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder rosterStateProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder rosterStateProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set rosterStateInterfaces = new TreeSet();
         rosterStateInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -327,7 +327,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.roster.RosterState",
                 rosterStateProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set panacheEntityInterfaces = new TreeSet();
         panacheEntityInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -340,7 +340,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntity",
                 panacheEntityProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder skillProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder skillProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set skillInterfaces = new TreeSet();
         skillInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -353,7 +353,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.skill.Skill",
                 skillProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder timeBucketProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder timeBucketProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set timeBucketInterfaces = new TreeSet();
         timeBucketInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -366,7 +366,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.rotation.TimeBucket",
                 timeBucketProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder spotProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder spotProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set spotInterfaces = new TreeSet();
         spotInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -379,7 +379,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.spot.Spot",
                 spotProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder contractProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder contractProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set contractInterfaces = new TreeSet();
         contractInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -392,7 +392,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.contract.Contract",
                 contractProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder employeeProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder employeeProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set employeeInterfaces = new TreeSet();
         employeeInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -405,7 +405,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.employee.Employee",
                 employeeProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder panacheEntityBaseProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder panacheEntityBaseProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set panacheEntityBaseInterfaces = new TreeSet();
         panacheEntityBaseInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -418,7 +418,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("io.quarkus.hibernate.orm.panache.PanacheEntityBase",
                 panacheEntityBaseProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder employeeAvailabilityProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder employeeAvailabilityProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set employeeAvailabilityInterfaces = new TreeSet();
         employeeAvailabilityInterfaces.add("org.hibernate.proxy.HibernateProxy");
@@ -431,7 +431,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         //put value for proxies
         proxies.put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability",
                 employeeAvailabilityProxy);
-        PreGeneratedProxies$ProxyClassDetailsHolder shiftProxy = new PreGeneratedProxies$ProxyClassDetailsHolder();
+        PreGeneratedProxies.ProxyClassDetailsHolder shiftProxy = new PreGeneratedProxies.ProxyClassDetailsHolder();
 
         Set shiftInterfaces = new TreeSet();
         shiftInterfaces.add("org.hibernate.proxy.HibernateProxy");

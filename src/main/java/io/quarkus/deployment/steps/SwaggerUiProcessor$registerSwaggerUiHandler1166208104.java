@@ -6,7 +6,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.swaggerui.runtime.SwaggerUiRecorder;
 import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
-import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler$StaticWebRootConfiguration;
+import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +21,11 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
     public void deploy_0(StartupContext context, Object[] os) {
         SwaggerUiRecorder swaggerUiRecorder = new SwaggerUiRecorder();
         ArrayList webRootConfigurations = new ArrayList(1);
-        FileSystemStaticHandler$StaticWebRootConfiguration staticWebRootConfiguration = new FileSystemStaticHandler$StaticWebRootConfiguration();
+        FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();
         staticWebRootConfiguration.setFileSystem("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         staticWebRootConfiguration.setWebRoot("");
         webRootConfigurations.add(staticWebRootConfiguration);
-        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig_2;
+        SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 
         context.putValue("proxykey63", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui","/swagger-ui.html", (List)webRootConfigurations, swaggerUiRuntimeConfig, (ShutdownContext)shutdownContext));

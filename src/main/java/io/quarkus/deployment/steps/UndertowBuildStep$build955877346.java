@@ -35,7 +35,7 @@ public class UndertowBuildStep$build955877346
             io.quarkus.arc.runtime.BeanContainer beanContainer3;
             java.lang.Class cl4;
             io.quarkus.arc.runtime.BeanContainer beanContainer4;
-            RuntimeValue returnValue;
+            Object returnValue;
         
             resourceSet = new HashSet();
             resourceSet.add("static/media/pfbg_768@2x.0099dea3.jpg");

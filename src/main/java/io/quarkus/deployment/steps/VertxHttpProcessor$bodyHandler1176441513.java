@@ -16,7 +16,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
 
     public void deploy_0(StartupContext __context, Object[] __array) {
         VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig,
-            new RuntimeValue(Config.HttpConfiguration_2));
+            new RuntimeValue(Config.HttpConfiguration));
         __context.putValue("proxykey59", recorder.createBodyHandler());
     }
 

@@ -29,7 +29,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext __context, Object[] __array) {
         VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig,
-            new RuntimeValue(Config.HttpConfiguration_2));
+            new RuntimeValue(Config.HttpConfiguration));
         GracefulShutdownFilter shutdownHandler = recorder.createGracefulShutdownHandler();
         __context.putValue("proxykey179", shutdownHandler);
         RuntimeValue mainRouter = (RuntimeValue) __context.getValue("proxykey56");
@@ -44,7 +44,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         filter.setHandler(filterHandler);
         filter.setPriority(300);
         filters.add(filter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional emptyOptional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         BeanContainer beanContainer = (BeanContainer) __context.getValue("proxykey158");

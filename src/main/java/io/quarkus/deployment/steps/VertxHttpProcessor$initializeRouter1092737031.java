@@ -21,7 +21,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
     public void deploy_0(StartupContext __context, Object[] __array) {
         VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig,
-            new RuntimeValue(Config.HttpConfiguration_2));
+            new RuntimeValue(Config.HttpConfiguration));
         BasicRoute swaggerRoute = new BasicRoute();
         swaggerRoute.setPath("/swagger-ui.html");
         RuntimeValue swaggerRouter = (RuntimeValue) __context.getValue("proxykey56");

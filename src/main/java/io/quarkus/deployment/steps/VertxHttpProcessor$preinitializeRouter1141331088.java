@@ -18,7 +18,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 
     public void deploy_0(StartupContext __context, Object[] __array) {
         VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig,
-            new RuntimeValue(Config.HttpConfiguration_2));
+            new RuntimeValue(Config.HttpConfiguration));
         RuntimeValue router = recorder.initializeRouter((Supplier) __context.getValue("proxykey49"));
         __context.putValue("proxykey56", router);
         RuntimeValue mutinyRouter = recorder.createMutinyRouter((RuntimeValue) __context.getValue("proxykey56"));
