@@ -1,10 +1,10 @@
 package org.bravotia.employeerostering.service.common;
 
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.persistence.EntityNotFoundException;
 import javax.validation.ConstraintViolation;
-import javax.validation.ConstraintViolationException;
 import javax.validation.Validator;
 
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
@@ -26,7 +26,9 @@ public abstract class AbstractRestService {
     public void validateBean(Integer tenantId, AbstractPersistable bean) {
         Set<ConstraintViolation<AbstractPersistable>> violations = validator.validate(bean);
         if (!violations.isEmpty()) {
-            throw new ConstraintViolationException(violations);
+            throw new IllegalArgumentException("Invalid " + bean.getClass().getSimpleName() + ": "
+                    + violations.stream().map(violation -> violation.getPropertyPath() + " " + violation.getMessage())
+                            .sorted().collect(Collectors.joining(", ")) + ".");
         }
         validateTenantIdParameter(tenantId, bean);
     }
