@@ -7,7 +7,7 @@ import java.util.stream.Collectors;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 import javax.persistence.EntityNotFoundException;
-import javax.persistence.OptimisticLockException;
+import javax.persistence.PersistenceException;
 import javax.transaction.Transactional;
 import javax.validation.Validator;
 
@@ -63,12 +63,18 @@ public class SpotService extends AbstractRestService {
         }
         validateTenantIdParameter(tenantId, spot);
         spotRepository.delete(spot);
+        try {
+            spotRepository.flush();
+        } catch (PersistenceException e) {
+            throw new IllegalStateException("The spot (" + spot.getName() + ") is still in use.", e);
+        }
         return true;
     }
 
     @Transactional
     public Spot createSpot(Integer tenantId, SpotView spotView) {
         Spot spot = convertFromView(tenantId, spotView);
+        validateNameIsUnique(tenantId, null, spot.getName());
         spotRepository.persist(spot);
         return spot;
     }
@@ -77,11 +83,20 @@ public class SpotService extends AbstractRestService {
     public Spot updateSpot(Integer tenantId, SpotView spotView) {
         Spot newSpot = convertFromView(tenantId, spotView);
         Spot spot = findInTenant(spotRepository, tenantId, spotView.getId(), Spot.class);
+        validateNameIsUnique(tenantId, spotView.getId(), spotView.getName());
         if (spotView.getVersion() != null && !spotView.getVersion().equals(spot.getVersion())) {
-            throw new OptimisticLockException("Spot (" + spot.getId() + ") was changed by another request.");
+            throw new IllegalStateException("Spot (" + spot.getId() + ") was changed by another request.");
         }
         spot.setName(newSpot.getName());
         spot.setRequiredSkillSet(newSpot.getRequiredSkillSet());
         return spot;
+    }
+
+    private void validateNameIsUnique(Integer tenantId, Long id, String name) {
+        spotRepository.find("tenantId = ?1 and name = ?2", tenantId, name).firstResultOptional()
+                .filter(other -> !other.getId().equals(id))
+                .ifPresent(other -> {
+                    throw new IllegalStateException("A spot named (" + name + ") already exists.");
+                });
     }
 }

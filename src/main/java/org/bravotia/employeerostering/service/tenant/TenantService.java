@@ -2,14 +2,13 @@ package org.bravotia.employeerostering.service.tenant;
 
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 import javax.persistence.EntityNotFoundException;
-import javax.persistence.OptimisticLockException;
 import javax.transaction.Transactional;
 import javax.validation.ConstraintViolation;
-import javax.validation.ConstraintViolationException;
 import javax.validation.Validator;
 
 import org.bravotia.employeerostering.domain.roster.RosterState;
@@ -72,8 +71,14 @@ public class TenantService extends AbstractRestService {
     public Tenant createTenant(RosterStateView initialRosterStateView) {
         Set<ConstraintViolation<RosterStateView>> violations = validator.validate(initialRosterStateView);
         if (!violations.isEmpty()) {
-            throw new ConstraintViolationException(violations);
+            throw new IllegalArgumentException("Invalid RosterStateView: " + violations.stream()
+                    .map(violation -> violation.getPropertyPath() + " " + violation.getMessage())
+                    .sorted().collect(Collectors.joining(", ")) + ".");
         }
+        tenantRepository.find("name", initialRosterStateView.getTenant().getName()).firstResultOptional()
+                .ifPresent(other -> {
+                    throw new IllegalStateException("A tenant named (" + other.getName() + ") already exists.");
+                });
         Tenant tenant = new Tenant(initialRosterStateView.getTenant().getName());
         tenantRepository.persist(tenant);
 
@@ -98,7 +103,9 @@ public class TenantService extends AbstractRestService {
         }
         shiftRepository.deleteForTenant(id);
         employeeAvailabilityRepository.deleteForTenant(id);
-        timeBucketRepository.deleteForTenant(id);
+        // A bulk delete leaves a time bucket's element collections (days, seats) behind: remove them one by one.
+        timeBucketRepository.findAllByTenantId(id).forEach(timeBucketRepository::delete);
+        timeBucketRepository.flush();
         employeeRepository.deleteForTenant(id);
         spotRepository.deleteForTenant(id);
         skillRepository.deleteForTenant(id);
@@ -121,7 +128,7 @@ public class TenantService extends AbstractRestService {
         validateBean(configurationView.getTenantId(), configurationView);
         RosterConstraintConfiguration configuration = getRosterConstraintConfiguration(configurationView.getTenantId());
         if (configurationView.getVersion() != null && !configurationView.getVersion().equals(configuration.getVersion())) {
-            throw new OptimisticLockException("RosterConstraintConfiguration (" + configuration.getId()
+            throw new IllegalStateException("RosterConstraintConfiguration (" + configuration.getId()
                     + ") was changed by another request.");
         }
         configuration.setWeekStartDay(configurationView.getWeekStartDay());
