@@ -1,0 +1,109 @@
+package org.bravotia.employeerostering.service.shift;
+
+import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.containsInAnyOrder;
+import static org.hamcrest.Matchers.empty;
+import static org.hamcrest.Matchers.everyItem;
+import static org.hamcrest.Matchers.hasSize;
+import static org.hamcrest.Matchers.is;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import io.quarkus.test.junit.QuarkusTest;
+import io.restassured.http.ContentType;
+import io.restassured.response.ValidatableResponse;
+
+@QuarkusTest
+public class ShiftControllerTest {
+
+    private static final String OVERLAP_SCORE = "-4800hard/0medium/0soft"; // 240 minutes, 20hard each
+
+    @Test
+    public void shiftsCarryTheirIndictments() {
+        int tenantId = createTenant();
+        String path = "/rest/tenant/" + tenantId + "/shift";
+        int spotId = add(tenantId, "spot", "name", "Ward");
+        int annId = addEmployee(tenantId, "Ann");
+
+        ValidatableResponse day = send("POST", path + "/add",
+                shiftView(tenantId, spotId, "2030-01-03T08:00:00", "2030-01-03T16:00:00", annId)).statusCode(200)
+                .body("startDateTime", is("2030-01-03T08:00:00")).body("pinnedByUser", is(true))
+                .body("indictmentScore", is("0hard/0medium/0soft")).body("shiftEmployeeConflictList", empty());
+        int dayId = day.extract().path("id");
+        int lateId = send("POST", path + "/add",
+                shiftView(tenantId, spotId, "2030-01-03T12:00:00", "2030-01-03T20:00:00", annId)).statusCode(200)
+                .body("indictmentScore", is(OVERLAP_SCORE))
+                .body("shiftEmployeeConflictList", hasSize(1))
+                .extract().path("id");
+
+        given().get(path).then().statusCode(200).body("id", containsInAnyOrder(dayId, lateId))
+                .body("indictmentScore", everyItem(is(OVERLAP_SCORE)));
+        given().get(path + "/" + dayId).then().statusCode(200)
+                .body("shiftEmployeeConflictList[0].score", is(OVERLAP_SCORE));
+
+        Map<String, Object> late = shiftView(tenantId, spotId, "2030-01-03T16:00:00", "2030-01-03T20:00:00", null);
+        late.put("id", lateId);
+        late.put("version", 0);
+        send("PUT", path + "/update", late).statusCode(200).body("version", is(1))
+                .body("endDateTime", is("2030-01-03T20:00:00"))
+                .body("indictmentScore", is("0hard/-1medium/0soft")).body("unassignedShiftPenaltyList", hasSize(1));
+        given().get(path + "/" + dayId).then().statusCode(200).body("shiftEmployeeConflictList", empty());
+
+        given().delete(path + "/" + lateId).then().statusCode(200).body(is("true"));
+        given().delete(path + "/" + lateId).then().statusCode(200).body(is("false"));
+        given().get(path + "/" + lateId).then().statusCode(404).contentType(ContentType.JSON);
+    }
+
+    @Test
+    public void invalidShiftIsRefused() {
+        int tenantId = createTenant();
+        int spotId = add(tenantId, "spot", "name", "Ward");
+        String path = "/rest/tenant/" + tenantId + "/shift/add";
+        send("POST", path, shiftView(tenantId, spotId, "2030-01-03T16:00:00", "2030-01-03T08:00:00", null))
+                .statusCode(400);
+
+        int otherTenantId = createTenant();
+        int otherEmployeeId = addEmployee(otherTenantId, "Bob");
+        send("POST", path, shiftView(tenantId, spotId, "2030-01-03T08:00:00", "2030-01-03T16:00:00",
+                otherEmployeeId)).statusCode(400);
+    }
+
+    private static ValidatableResponse send(String method, String path, Object body) {
+        return given().contentType(ContentType.JSON).body(body).request(method, path).then()
+                .contentType(ContentType.JSON);
+    }
+
+    private static int createTenant() {
+        Map<String, Object> rosterStateView = Map.of("publishNotice", 14, "firstDraftDate", "2030-01-02",
+                "publishLength", 7, "draftLength", 14, "unplannedRotationOffset", 0, "rotationLength", 7,
+                "lastHistoricDate", "2029-12-25", "timeZone", "Europe/Brussels",
+                "tenant", Map.of("name", "Shift tenant " + System.nanoTime()));
+        return send("POST", "/rest/tenant/add", rosterStateView).statusCode(200).extract().path("id");
+    }
+
+    private static int add(int tenantId, String area, Object... keysAndValues) {
+        Map<String, Object> view = new HashMap<>(Map.of("tenantId", tenantId));
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            view.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return send("POST", "/rest/tenant/" + tenantId + "/" + area + "/add", view).statusCode(200)
+                .extract().path("id");
+    }
+
+    private static int addEmployee(int tenantId, String name) {
+        return add(tenantId, "employee", "name", name, "contractId", add(tenantId, "contract", "name", name),
+                "skillProficiencyIdSet", List.of());
+    }
+
+    private static Map<String, Object> shiftView(int tenantId, int spotId, String start, String end,
+            Integer employeeId) {
+        Map<String, Object> view = new HashMap<>(Map.of("tenantId", tenantId, "spotId", spotId,
+                "startDateTime", start, "endDateTime", end, "requiredSkillIdSet", List.of()));
+        view.put("employeeId", employeeId);
+        return view;
+    }
+}
