@@ -1,0 +1,224 @@
+package org.bravotia.employeerostering.service.employee;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+import javax.persistence.EntityNotFoundException;
+import javax.persistence.PersistenceException;
+import javax.transaction.Transactional;
+import javax.validation.Validator;
+
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+import org.bravotia.employeerostering.domain.contract.Contract;
+import org.bravotia.employeerostering.domain.employee.Employee;
+import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
+import org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView;
+import org.bravotia.employeerostering.domain.employee.view.EmployeeView;
+import org.bravotia.employeerostering.domain.roster.RosterState;
+import org.bravotia.employeerostering.domain.skill.Skill;
+import org.bravotia.employeerostering.service.common.AbstractRestService;
+import org.bravotia.employeerostering.service.roster.RosterStateRepository;
+import org.bravotia.employeerostering.util.EmployeeListXlsxFileIO;
+
+@ApplicationScoped
+public class EmployeeService extends AbstractRestService {
+
+    private final EmployeeRepository employeeRepository;
+    private final EmployeeAvailabilityRepository employeeAvailabilityRepository;
+    private final RosterStateRepository rosterStateRepository;
+    private final EmployeeListXlsxFileIO employeeListXlsxFileIO;
+
+    @Inject
+    public EmployeeService(Validator validator, EmployeeRepository employeeRepository,
+            EmployeeAvailabilityRepository employeeAvailabilityRepository,
+            RosterStateRepository rosterStateRepository, EmployeeListXlsxFileIO employeeListXlsxFileIO) {
+        super(validator);
+        this.employeeRepository = employeeRepository;
+        this.employeeAvailabilityRepository = employeeAvailabilityRepository;
+        this.rosterStateRepository = rosterStateRepository;
+        this.employeeListXlsxFileIO = employeeListXlsxFileIO;
+    }
+
+    protected EmployeeService() {
+        this(null, null, null, null, null);
+    }
+
+    @Transactional
+    public List<Employee> getEmployeeList(Integer tenantId) {
+        return employeeRepository.findAllByTenantId(tenantId);
+    }
+
+    @Transactional
+    public Employee getEmployee(Integer tenantId, Long id) {
+        return findInTenant(employeeRepository, tenantId, id, Employee.class);
+    }
+
+    @Transactional
+    public Boolean deleteEmployee(Integer tenantId, Long employeeId) {
+        Employee employee = employeeRepository.findById(employeeId);
+        if (employee == null) {
+            return false;
+        }
+        validateTenantIdParameter(tenantId, employee);
+        employeeAvailabilityRepository.delete("employee", employee);
+        employeeRepository.delete(employee);
+        try {
+            employeeRepository.flush();
+        } catch (PersistenceException e) {
+            throw new IllegalStateException("The employee (" + employee.getName()
+                    + ") is still assigned to shifts or rotation seats.", e);
+        }
+        return true;
+    }
+
+    public Employee convertFromEmployeeView(Integer tenantId, EmployeeView employeeView) {
+        validateBean(tenantId, employeeView);
+        Contract contract = employeeView.getContractId() == null ? null
+                : findReferenceInTenant(Contract.class, tenantId, employeeView.getContractId());
+        Set<Skill> skillSet = new HashSet<>();
+        for (Long skillId : employeeView.getSkillProficiencyIdSet()) {
+            skillSet.add(findReferenceInTenant(Skill.class, tenantId, skillId));
+        }
+        Employee employee = new Employee(tenantId, employeeView.getName(), contract, skillSet);
+        employee.setId(employeeView.getId());
+        employee.setVersion(employeeView.getVersion());
+        validateEmployee(tenantId, employee);
+        return employee;
+    }
+
+    public void validateEmployee(Integer tenantId, Employee employee) {
+        validateBean(tenantId, employee);
+        validateTenantIdParameter(tenantId, employee.getContract());
+        for (Skill skill : employee.getSkillProficiencySet()) {
+            validateTenantIdParameter(tenantId, skill);
+        }
+        employeeRepository.findEmployeeByName(tenantId, employee.getName())
+                .filter(other -> !other.getId().equals(employee.getId()))
+                .ifPresent(other -> {
+                    throw new IllegalStateException("An employee named (" + employee.getName()
+                            + ") exists already (" + other.getId() + ").");
+                });
+    }
+
+    @Transactional
+    public Employee createEmployee(Integer tenantId, EmployeeView createRequest) {
+        createRequest.setId(null);
+        createRequest.setVersion(null);
+        Employee employee = convertFromEmployeeView(tenantId, createRequest);
+        employeeRepository.persist(employee);
+        return employee;
+    }
+
+    @Transactional
+    public Employee updateEmployee(Integer tenantId, EmployeeView updateRequest) {
+        Employee employee = findInTenant(employeeRepository, tenantId, updateRequest.getId(), Employee.class);
+        Employee newEmployee = convertFromEmployeeView(tenantId, updateRequest);
+        checkVersion(employee, updateRequest);
+        employee.setName(newEmployee.getName());
+        employee.setContract(newEmployee.getContract());
+        employee.setSkillProficiencySet(newEmployee.getSkillProficiencySet());
+        return employee;
+    }
+
+    @Transactional
+    public List<Employee> importEmployeesFromExcel(Integer tenantId, InputStream inputStream) throws IOException {
+        List<Employee> importedList = new ArrayList<>();
+        for (EmployeeView employeeView : employeeListXlsxFileIO.getEmployeeListFromExcelFile(tenantId, inputStream)) {
+            Employee employee = employeeRepository.findEmployeeByName(tenantId, employeeView.getName()).orElse(null);
+            if (employee == null) {
+                employee = createEmployee(tenantId, employeeView);
+            } else {
+                employeeView.setId(employee.getId());
+                Employee newEmployee = convertFromEmployeeView(tenantId, employeeView);
+                employee.setContract(newEmployee.getContract());
+                employee.setSkillProficiencySet(newEmployee.getSkillProficiencySet());
+            }
+            importedList.add(employee);
+        }
+        return importedList;
+    }
+
+    @Transactional
+    public EmployeeAvailabilityView getEmployeeAvailability(Integer tenantId, Long id) {
+        EmployeeAvailability availability = findInTenant(employeeAvailabilityRepository, tenantId, id,
+                EmployeeAvailability.class);
+        return new EmployeeAvailabilityView(getTimeZone(tenantId), availability);
+    }
+
+    @Transactional
+    public EmployeeAvailabilityView createEmployeeAvailability(Integer tenantId,
+            EmployeeAvailabilityView createRequest) {
+        EmployeeAvailability availability = convertFromEmployeeAvailabilityView(tenantId, createRequest);
+        employeeAvailabilityRepository.persist(availability);
+        return new EmployeeAvailabilityView(getTimeZone(tenantId), availability);
+    }
+
+    @Transactional
+    public EmployeeAvailabilityView updateEmployeeAvailability(Integer tenantId,
+            EmployeeAvailabilityView updateRequest) {
+        EmployeeAvailability availability = findInTenant(employeeAvailabilityRepository, tenantId,
+                updateRequest.getId(), EmployeeAvailability.class);
+        EmployeeAvailability newAvailability = convertFromEmployeeAvailabilityView(tenantId, updateRequest);
+        checkVersion(availability, updateRequest);
+        availability.setEmployee(newAvailability.getEmployee());
+        availability.setStartDateTime(newAvailability.getStartDateTime());
+        availability.setEndDateTime(newAvailability.getEndDateTime());
+        availability.setState(newAvailability.getState());
+        employeeAvailabilityRepository.flush();
+        return new EmployeeAvailabilityView(getTimeZone(tenantId), availability);
+    }
+
+    @Transactional
+    public Boolean deleteEmployeeAvailability(Integer tenantId, Long employeeAvailabilityId) {
+        EmployeeAvailability availability = employeeAvailabilityRepository.findById(employeeAvailabilityId);
+        if (availability == null) {
+            return false;
+        }
+        validateTenantIdParameter(tenantId, availability);
+        employeeAvailabilityRepository.delete(availability);
+        return true;
+    }
+
+    private EmployeeAvailability convertFromEmployeeAvailabilityView(Integer tenantId,
+            EmployeeAvailabilityView view) {
+        validateBean(tenantId, view);
+        ZoneId zoneId = getTimeZone(tenantId);
+        Employee employee = findInTenant(employeeRepository, tenantId, view.getEmployeeId(), Employee.class);
+        OffsetDateTime start = view.getStartDateTime().atZone(zoneId).toOffsetDateTime();
+        OffsetDateTime end = view.getEndDateTime().atZone(zoneId).toOffsetDateTime();
+        EmployeeAvailability availability = new EmployeeAvailability(tenantId, employee, start, end, view.getState());
+        validateBean(tenantId, availability);
+        return availability;
+    }
+
+    private ZoneId getTimeZone(Integer tenantId) {
+        return rosterStateRepository.findByTenantId(tenantId).map(RosterState::getTimeZone)
+                .orElseThrow(() -> new EntityNotFoundException("No RosterState entity found for tenant ("
+                        + tenantId + ")."));
+    }
+
+    private <T extends AbstractPersistable> T findReferenceInTenant(Class<T> type, Integer tenantId, Long id) {
+        T entity = employeeRepository.getEntityManager().find(type, id);
+        if (entity == null) {
+            throw new EntityNotFoundException("No " + type.getSimpleName() + " entity found with id (" + id + ").");
+        }
+        validateTenantIdParameter(tenantId, entity);
+        return entity;
+    }
+
+    private static void checkVersion(AbstractPersistable entity, AbstractPersistable view) {
+        if (view.getVersion() != null && !view.getVersion().equals(entity.getVersion())) {
+            throw new IllegalStateException("The " + entity.getClass().getSimpleName() + " (" + entity.getId()
+                    + ") was changed meanwhile: version (" + view.getVersion() + ") is not the current version ("
+                    + entity.getVersion() + ").");
+        }
+    }
+}
