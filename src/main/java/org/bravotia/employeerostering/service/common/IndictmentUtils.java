@@ -58,6 +58,10 @@ public class IndictmentUtils {
 
     private final ScoreManager<Roster, HardMediumSoftLongScore> scoreManager;
 
+    IndictmentUtils() {
+        this(null);
+    }
+
     @Inject
     public IndictmentUtils(ScoreManager<Roster, HardMediumSoftLongScore> scoreManager) {
         this.scoreManager = scoreManager;

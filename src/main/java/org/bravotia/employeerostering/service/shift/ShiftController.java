@@ -26,6 +26,10 @@ public class ShiftController {
 
     private final ShiftService shiftService;
 
+    public ShiftController() {
+        this(null);
+    }
+
     @Inject
     public ShiftController(ShiftService shiftService) {
         this.shiftService = shiftService;

@@ -9,7 +9,6 @@ import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
-import javax.persistence.OptimisticLockException;
 import javax.transaction.Transactional;
 import javax.validation.Validator;
 
@@ -89,7 +88,7 @@ public class ShiftService extends AbstractRestService {
         Shift newShift = convertFromView(tenantId, shiftView);
         Shift shift = findInTenant(shiftRepository, tenantId, shiftView.getId(), Shift.class);
         if (shiftView.getVersion() != null && !shiftView.getVersion().equals(shift.getVersion())) {
-            throw new OptimisticLockException("Shift (" + shift.getId() + ") was changed by another request.");
+            throw new IllegalStateException("Shift (" + shift.getId() + ") was changed by another request.");
         }
         boolean reassigned = newShift.getEmployee() != null && newShift.getEmployee() != shift.getEmployee();
         shift.setSpot(newShift.getSpot());

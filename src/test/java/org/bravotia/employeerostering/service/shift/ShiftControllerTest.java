@@ -51,6 +51,7 @@ public class ShiftControllerTest {
         send("PUT", path + "/update", late).statusCode(200).body("version", is(1))
                 .body("endDateTime", is("2030-01-03T20:00:00"))
                 .body("indictmentScore", is("0hard/-1medium/0soft")).body("unassignedShiftPenaltyList", hasSize(1));
+        send("PUT", path + "/update", late).statusCode(400);
         given().get(path + "/" + dayId).then().statusCode(200).body("shiftEmployeeConflictList", empty());
 
         given().delete(path + "/" + lateId).then().statusCode(200).body(is("true"));
