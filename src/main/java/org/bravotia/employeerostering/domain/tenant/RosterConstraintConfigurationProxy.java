@@ -175,248 +175,248 @@ public class RosterConstraintConfigurationProxy extends RosterConstraintConfigur
     }
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        return ((java.lang.Object) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((java.lang.Object) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, cloneMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean equals(java.lang.Object other) {
-        return ((boolean) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(
-                this, equalsMethod, new java.lang.Object[] {other}, false, $$_hibernate_interceptor));
+        try { return ((boolean) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(
+                this, equalsMethod, new java.lang.Object[] {other}, false, $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public java.lang.String toString() {
-        return ((java.lang.String) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((java.lang.String) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, toStringMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public int hashCode() {
-        return ((int) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                hashCodeMethod, new java.lang.Object[] {}, 0, $$_hibernate_interceptor));
+        try { return ((int) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                hashCodeMethod, new java.lang.Object[] {}, 0, $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public java.lang.Long getId() {
-        return ((java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getIdMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public java.lang.Long getVersion() {
-        return ((java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((java.lang.Long) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getVersionMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public java.lang.Integer getTenantId() {
-        return ((java.lang.Integer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((java.lang.Integer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getTenantIdMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setTenantId(java.lang.Integer tenantId) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod,
-                new java.lang.Object[] {tenantId}, null, $$_hibernate_interceptor);
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod,
+                new java.lang.Object[] {tenantId}, null, $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setVersion(java.lang.Long version) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod,
-                new java.lang.Object[] {version}, null, $$_hibernate_interceptor);
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod,
+                new java.lang.Object[] {version}, null, $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setId(java.lang.Long id) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod,
-                new java.lang.Object[] {id}, null, $$_hibernate_interceptor);
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod,
+                new java.lang.Object[] {id}, null, $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public java.time.DayOfWeek getWeekStartDay() {
-        return ((java.time.DayOfWeek) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((java.time.DayOfWeek) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getWeekStartDayMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setWeekStartDay(java.time.DayOfWeek weekStartDay) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setWeekStartDayMethod, new java.lang.Object[] {weekStartDay}, null, $$_hibernate_interceptor);
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                setWeekStartDayMethod, new java.lang.Object[] {weekStartDay}, null, $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getRequiredSkill() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getRequiredSkillMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setRequiredSkill(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                setRequiredSkillMethod, new java.lang.Object[] {score}, null, $$_hibernate_interceptor);
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                setRequiredSkillMethod, new java.lang.Object[] {score}, null, $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getUnavailableTimeSlot() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getUnavailableTimeSlotMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setUnavailableTimeSlot(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setUnavailableTimeSlotMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getNoOverlappingShifts() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getNoOverlappingShiftsMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setNoOverlappingShifts(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setNoOverlappingShiftsMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getNoMoreThan2ConsecutiveShifts() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getNoMoreThan2ConsecutiveShiftsMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setNoMoreThan2ConsecutiveShifts(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setNoMoreThan2ConsecutiveShiftsMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getBreakBetweenNonConsecutiveShiftsAtLeast10Hours() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod,
-                        new java.lang.Object[] {}, null, $$_hibernate_interceptor));
+                        new java.lang.Object[] {}, null, $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new java.lang.Object[] {score},
-                null, $$_hibernate_interceptor);
+                null, $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getContractMaximumDailyMinutes() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getContractMaximumDailyMinutesMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setContractMaximumDailyMinutes(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setContractMaximumDailyMinutesMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getContractMaximumWeeklyMinutes() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getContractMaximumWeeklyMinutesMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setContractMaximumWeeklyMinutes(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setContractMaximumWeeklyMinutesMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getContractMaximumMonthlyMinutes() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getContractMaximumMonthlyMinutesMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setContractMaximumMonthlyMinutes(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setContractMaximumMonthlyMinutesMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getContractMaximumYearlyMinutes() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getContractMaximumYearlyMinutesMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setContractMaximumYearlyMinutes(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setContractMaximumYearlyMinutesMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getAssignEveryShift() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getAssignEveryShiftMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setAssignEveryShift(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setAssignEveryShiftMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getNotOriginalEmployee() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getNotOriginalEmployeeMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setNotOriginalEmployee(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setNotOriginalEmployeeMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getUndesiredTimeSlot() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getUndesiredTimeSlotMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setUndesiredTimeSlot(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setUndesiredTimeSlotMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getDesiredTimeSlot() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getDesiredTimeSlotMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setDesiredTimeSlot(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setDesiredTimeSlotMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public HardMediumSoftLongScore getNotRotationEmployee() {
-        return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((HardMediumSoftLongScore) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getNotRotationEmployeeMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void setNotRotationEmployee(HardMediumSoftLongScore score) {
-        org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 setNotRotationEmployeeMethod, new java.lang.Object[] {score}, null,
-                $$_hibernate_interceptor);
+                $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public java.lang.Object writeReplace() {
-        return ((java.lang.Object) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((java.lang.Object) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeReplaceMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
-        return ((org.hibernate.proxy.LazyInitializer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return ((org.hibernate.proxy.LazyInitializer) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, getHibernateLazyInitializerMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor));
+                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public void $$_hibernate_set_interceptor(

@@ -15,7 +15,7 @@ public class EmployeeControllerSubclassFunctionClosure9 implements Function {
     @Override
     public Object apply(Object ic) {
         Object[] params = ((InvocationContext) ic).getParameters();
-        return controller.getEmployeeAvailability$$superforward1((java.lang.Integer) params[0], (java.lang.Long) params[1]);
+        return controller.superGetEmployeeAvailability((java.lang.Integer) params[0], (java.lang.Long) params[1]);
     }
 
     public EmployeeControllerSubclassFunctionClosure9(EmployeeController_Subclass controller) {

@@ -24,7 +24,7 @@ public class EmployeeRepository_Bean implements InjectableBean, Supplier {
     public EmployeeRepository_Bean() {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            Object[] typeClosure = new Object[4];
+            Type[] typeClosure = new Type[4];
             typeClosure[0] = Class.forName("org.bravotia.employeerostering.service.employee.EmployeeRepository", false, cl);
             Class<?> extendedClazz0 = Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, cl);
             Type extendedType0 = new ParameterizedTypeImpl(extendedClazz0, new Type[] { Class.forName("org.bravotia.employeerostering.domain.employee.Employee", false, cl) });

@@ -56,7 +56,7 @@ public class EmployeeService_Bean implements InjectableBean, Supplier {
             this.rosterStateRepositorySupplier = rosterStateRepositorySupplier;
             this.employeeListXlsxFileIOSupplier = employeeListXlsxFileIOSupplier;
             this.interceptorSupplier = interceptorSupplier;
-            Object[] typeClosure = new Object[3];
+            Type[] typeClosure = new Type[3];
             typeClosure[0] = Class.forName("org.bravotia.employeerostering.service.common.AbstractRestService", false, cl);
             typeClosure[1] = Class.forName("java.lang.Object", false, cl);
             typeClosure[2] = Class.forName("org.bravotia.employeerostering.service.employee.EmployeeService", false, cl);
@@ -72,7 +72,7 @@ public class EmployeeService_Bean implements InjectableBean, Supplier {
     }
 
     @Override
-    public Class<?> getScope() {
+    public Class getScope() {
         return ApplicationScoped.class;
     }
 

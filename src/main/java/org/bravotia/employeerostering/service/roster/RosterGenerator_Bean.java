@@ -33,7 +33,7 @@ public class RosterGenerator_Bean implements InjectableBean, Supplier {
   private RosterGenerator_ClientProxy proxy() {
     RosterGenerator_ClientProxy v = this.proxy;
     if(v == null) {
-      v = new RosterGenerator_ClientProxy(this);
+      v = new RosterGenerator_ClientProxy(getIdentifier());
       this.proxy = v;
     }
     return v;

@@ -64,7 +64,7 @@ public class ShiftRepository_Bean implements InjectableBean, Supplier {
     private ShiftRepository_ClientProxy proxy() {
         ShiftRepository_ClientProxy proxy = this.proxy;
         if (proxy == null) {
-            proxy = new ShiftRepository_ClientProxy(this);
+            proxy = new ShiftRepository_ClientProxy(getIdentifier());
             this.proxy = proxy;
         }
         return proxy;

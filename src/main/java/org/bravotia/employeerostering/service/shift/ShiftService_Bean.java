@@ -49,7 +49,7 @@ public class ShiftService_Bean implements InjectableBean, Supplier {
     private ShiftService_ClientProxy proxy() {
         ShiftService_ClientProxy v = proxy;
         if (v == null) {
-            v = new ShiftService_ClientProxy(this);
+            v = new ShiftService_ClientProxy(getIdentifier());
             proxy = v;
         }
         return v;

@@ -24,7 +24,7 @@ public class SpotService_Bean implements InjectableBean, Supplier {
     private SpotService_ClientProxy proxy() {
         SpotService_ClientProxy proxy = this.proxy;
         if (proxy == null) {
-            proxy = new SpotService_ClientProxy(this);
+            proxy = new SpotService_ClientProxy(getIdentifier());
             this.proxy = proxy;
         }
         return proxy;

@@ -29,7 +29,7 @@ public class TenantController_Bean implements InjectableBean<TenantController>, 
     private TenantController_ClientProxy proxy() {
         TenantController_ClientProxy proxyInstance = proxy;
         if (proxyInstance == null) {
-            proxyInstance = new TenantController_ClientProxy(this);
+            proxyInstance = new TenantController_ClientProxy(getIdentifier());
             proxy = proxyInstance;
         }
         return proxyInstance;

@@ -40,7 +40,7 @@ public class TenantService_Bean implements InjectableBean, Supplier {
     private TenantService_ClientProxy proxy() {
         TenantService_ClientProxy proxy = this.proxy;
         if (proxy == null) {
-            proxy = new TenantService_ClientProxy(this);
+            proxy = new TenantService_ClientProxy(getIdentifier());
             this.proxy = proxy;
         }
         return proxy;
