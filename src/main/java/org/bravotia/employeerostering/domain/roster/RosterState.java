@@ -77,10 +77,6 @@ public class RosterState extends AbstractPersistable {
         return !isHistoric(dateTime) && !isDraft(dateTime);
     }
 
-    public boolean isHistoric(Shift shift) {
-        return isHistoric(shift.getStartDateTime());
-    }
-
     public boolean isDraft(Shift shift) {
         return isDraft(shift.getStartDateTime());
     }

@@ -81,10 +81,6 @@ public class Shift extends AbstractPersistable {
                 && employee.getSkillProficiencySet().containsAll(requiredSkillSet);
     }
 
-    public boolean overlaps(Shift other) {
-        return startDateTime.isBefore(other.endDateTime) && other.startDateTime.isBefore(endDateTime);
-    }
-
     public Spot getSpot() {
         return spot;
     }

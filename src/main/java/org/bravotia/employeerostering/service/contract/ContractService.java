@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
-import javax.persistence.PersistenceException;
 import javax.transaction.Transactional;
 import javax.validation.Validator;
 
@@ -50,19 +49,14 @@ public class ContractService extends AbstractRestService {
             return false;
         }
         validateTenantIdParameter(tenantId, contract);
-        contractRepository.delete(contract);
-        try {
-            contractRepository.flush();
-        } catch (PersistenceException e) {
-            throw new IllegalStateException("The contract (" + contract.getName() + ") is still in use.", e);
-        }
+        deleteUnlessInUse(contractRepository, contract);
         return true;
     }
 
     @Transactional
     public Contract createContract(Integer tenantId, ContractView contractView) {
         Contract contract = convertFromView(tenantId, contractView);
-        validateNameIsUnique(tenantId, null, contract.getName());
+        validateNameIsUnique(contractRepository, tenantId, null, contract.getName());
         contractRepository.persist(contract);
         return contract;
     }
@@ -71,10 +65,8 @@ public class ContractService extends AbstractRestService {
     public Contract updateContract(Integer tenantId, ContractView contractView) {
         validateBean(tenantId, contractView);
         Contract contract = findInTenant(contractRepository, tenantId, contractView.getId(), Contract.class);
-        validateNameIsUnique(tenantId, contractView.getId(), contractView.getName());
-        if (contractView.getVersion() != null && !contractView.getVersion().equals(contract.getVersion())) {
-            throw new IllegalStateException("Contract (" + contract.getId() + ") was changed by another request.");
-        }
+        validateNameIsUnique(contractRepository, tenantId, contractView.getId(), contractView.getName());
+        checkVersion(contract, contractView);
         contract.setName(contractView.getName());
         contract.setMaximumMinutesPerDay(contractView.getMaximumMinutesPerDay());
         contract.setMaximumMinutesPerWeek(contractView.getMaximumMinutesPerWeek());
@@ -92,14 +84,6 @@ public class ContractService extends AbstractRestService {
                     Contract contract = new Contract(tenantId, DEFAULT_CONTRACT_NAME);
                     contractRepository.persist(contract);
                     return contract;
-                });
-    }
-
-    private void validateNameIsUnique(Integer tenantId, Long id, String name) {
-        contractRepository.find("tenantId = ?1 and name = ?2", tenantId, name).firstResultOptional()
-                .filter(other -> !other.getId().equals(id))
-                .ifPresent(other -> {
-                    throw new IllegalStateException("A contract named (" + name + ") already exists.");
                 });
     }
 }

@@ -6,8 +6,9 @@ import java.util.Set;
 
 import javax.enterprise.context.ApplicationScoped;
 
-import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
 import org.bravotia.employeerostering.domain.employee.Employee;
+import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
+
 import io.quarkus.hibernate.orm.panache.PanacheRepository;
 
 @ApplicationScoped

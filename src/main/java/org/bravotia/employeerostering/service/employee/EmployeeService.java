@@ -12,11 +12,9 @@ import java.util.Set;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 import javax.persistence.EntityNotFoundException;
-import javax.persistence.PersistenceException;
 import javax.transaction.Transactional;
 import javax.validation.Validator;
 
-import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.contract.Contract;
 import org.bravotia.employeerostering.domain.employee.Employee;
 import org.bravotia.employeerostering.domain.employee.EmployeeAvailability;
@@ -69,23 +67,17 @@ public class EmployeeService extends AbstractRestService {
         }
         validateTenantIdParameter(tenantId, employee);
         employeeAvailabilityRepository.delete("employee", employee);
-        employeeRepository.delete(employee);
-        try {
-            employeeRepository.flush();
-        } catch (PersistenceException e) {
-            throw new IllegalStateException("The employee (" + employee.getName()
-                    + ") is still assigned to shifts or rotation seats.", e);
-        }
+        deleteUnlessInUse(employeeRepository, employee);
         return true;
     }
 
     public Employee convertFromEmployeeView(Integer tenantId, EmployeeView employeeView) {
         validateBean(tenantId, employeeView);
         Contract contract = employeeView.getContractId() == null ? null
-                : findReferenceInTenant(Contract.class, tenantId, employeeView.getContractId());
+                : findInTenant(employeeRepository, tenantId, employeeView.getContractId(), Contract.class);
         Set<Skill> skillSet = new HashSet<>();
         for (Long skillId : employeeView.getSkillProficiencyIdSet()) {
-            skillSet.add(findReferenceInTenant(Skill.class, tenantId, skillId));
+            skillSet.add(findInTenant(employeeRepository, tenantId, skillId, Skill.class));
         }
         Employee employee = new Employee(tenantId, employeeView.getName(), contract, skillSet);
         employee.setId(employeeView.getId());
@@ -100,12 +92,7 @@ public class EmployeeService extends AbstractRestService {
         for (Skill skill : employee.getSkillProficiencySet()) {
             validateTenantIdParameter(tenantId, skill);
         }
-        employeeRepository.findEmployeeByName(tenantId, employee.getName())
-                .filter(other -> !other.getId().equals(employee.getId()))
-                .ifPresent(other -> {
-                    throw new IllegalStateException("An employee named (" + employee.getName()
-                            + ") exists already (" + other.getId() + ").");
-                });
+        validateNameIsUnique(employeeRepository, tenantId, employee.getId(), employee.getName());
     }
 
     @Transactional
@@ -205,20 +192,4 @@ public class EmployeeService extends AbstractRestService {
                         + tenantId + ")."));
     }
 
-    private <T extends AbstractPersistable> T findReferenceInTenant(Class<T> type, Integer tenantId, Long id) {
-        T entity = employeeRepository.getEntityManager().find(type, id);
-        if (entity == null) {
-            throw new EntityNotFoundException("No " + type.getSimpleName() + " entity found with id (" + id + ").");
-        }
-        validateTenantIdParameter(tenantId, entity);
-        return entity;
-    }
-
-    private static void checkVersion(AbstractPersistable entity, AbstractPersistable view) {
-        if (view.getVersion() != null && !view.getVersion().equals(entity.getVersion())) {
-            throw new IllegalStateException("The " + entity.getClass().getSimpleName() + " (" + entity.getId()
-                    + ") was changed meanwhile: version (" + view.getVersion() + ") is not the current version ("
-                    + entity.getVersion() + ").");
-        }
-    }
 }

@@ -3,8 +3,6 @@ package org.bravotia.employeerostering.service.roster;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -150,8 +148,8 @@ public class RosterController {
             @QueryParam("startRotationOffset") Integer startRotationOffset,
             @QueryParam("fromDate") String fromDate, @QueryParam("toDate") String toDate,
             List<Long> timeBucketIdList) {
-        rosterService.provision(tenantId, startRotationOffset, parseDate("fromDate", fromDate),
-                parseDate("toDate", toDate), timeBucketIdList);
+        rosterService.provision(tenantId, startRotationOffset, RosterService.parseDate("fromDate", fromDate),
+                RosterService.parseDate("toDate", toDate), timeBucketIdList);
     }
 
     // spotList: comma separated spot ids of the tenant; left out: all the tenant's spots
@@ -174,16 +172,6 @@ public class RosterController {
                 .build();
     }
 
-    private static LocalDate parseDate(String name, String date) {
-        if (date == null) {
-            throw new IllegalArgumentException("The " + name + " is missing.");
-        }
-        try {
-            return LocalDate.parse(date);
-        } catch (DateTimeParseException e) {
-            throw new IllegalArgumentException("The " + name + " (" + date + ") is not an ISO date (yyyy-MM-dd).", e);
-        }
-    }
 
     // One sheet, a row per shift, by spot and start.
     private static byte[] toExcel(ShiftRosterView view) {

@@ -256,7 +256,7 @@ public class RosterService extends AbstractRestService {
         return query.page(Page.of(pageNumber, numberOfItemsPerPage)).list();
     }
 
-    private static LocalDate parseDate(String name, String date) {
+    static LocalDate parseDate(String name, String date) {
         if (date == null) {
             throw new IllegalArgumentException("The " + name + " is missing.");
         }
@@ -381,7 +381,8 @@ public class RosterService extends AbstractRestService {
         }
     }
 
-    // Publishes the first publishLength draft days (their employees become the shifts' original employees)
+    // Publishes the first publishLength draft days (their employees become the shifts' original employees;
+    // the days published before become historic)
     // and provisions as many new draft days after the draft period from all the tenant's time buckets.
     @Transactional
     public PublishResult publishAndProvision(Integer tenantId) {
@@ -390,6 +391,7 @@ public class RosterService extends AbstractRestService {
         LocalDate publishTo = publishFrom.plusDays(rosterState.getPublishLength());
         LocalDate firstUnplannedDate = rosterState.getFirstUnplannedDate();
 
+        rosterState.setLastHistoricDate(publishFrom.minusDays(1));
         rosterState.setFirstDraftDate(publishTo);
         for (Shift shift : shiftRepository.findAllByTenantId(tenantId)) {
             LocalDate date = shift.getStartDateTime().atZoneSameInstant(rosterState.getTimeZone()).toLocalDate();

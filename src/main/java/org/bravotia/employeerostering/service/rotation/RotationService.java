@@ -72,10 +72,7 @@ public class RotationService extends AbstractRestService {
     @Transactional
     public TimeBucketView updateTimeBucket(Integer tenantId, @Valid TimeBucketView timeBucketView) {
         TimeBucket timeBucket = findInTenant(timeBucketRepository, tenantId, timeBucketView.getId(), TimeBucket.class);
-        if (timeBucketView.getVersion() != null && !timeBucketView.getVersion().equals(timeBucket.getVersion())) {
-            throw new IllegalStateException("The TimeBucket (" + timeBucket.getId() + ") was changed meanwhile: version ("
-                    + timeBucketView.getVersion() + ") is not the current version (" + timeBucket.getVersion() + ").");
-        }
+        checkVersion(timeBucket, timeBucketView);
         TimeBucket newTimeBucket = convertFromView(tenantId, timeBucketView);
         timeBucket.setSpot(newTimeBucket.getSpot());
         timeBucket.setAdditionalSkillSet(newTimeBucket.getAdditionalSkillSet());

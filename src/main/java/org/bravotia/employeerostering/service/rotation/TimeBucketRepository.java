@@ -5,6 +5,7 @@ import java.util.List;
 import javax.enterprise.context.ApplicationScoped;
 
 import org.bravotia.employeerostering.domain.rotation.TimeBucket;
+
 import io.quarkus.hibernate.orm.panache.PanacheRepository;
 
 @ApplicationScoped
@@ -14,7 +15,9 @@ public class TimeBucketRepository implements PanacheRepository<TimeBucket> {
         return list("tenantId", tenantId);
     }
 
+    // One by one: a bulk delete leaves the element collections (days, seats) behind.
     public void deleteForTenant(Integer tenantId) {
-        delete("tenantId", tenantId);
+        findAllByTenantId(tenantId).forEach(this::delete);
+        flush();
     }
 }

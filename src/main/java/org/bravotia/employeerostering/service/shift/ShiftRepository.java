@@ -6,11 +6,12 @@ import java.util.Set;
 
 import javax.enterprise.context.ApplicationScoped;
 
-import org.bravotia.employeerostering.domain.shift.Shift;
-import io.quarkus.panache.common.Sort;
 import org.bravotia.employeerostering.domain.employee.Employee;
+import org.bravotia.employeerostering.domain.shift.Shift;
 import org.bravotia.employeerostering.domain.spot.Spot;
+
 import io.quarkus.hibernate.orm.panache.PanacheRepository;
+import io.quarkus.panache.common.Sort;
 
 @ApplicationScoped
 public class ShiftRepository implements PanacheRepository<Shift> {

@@ -87,9 +87,7 @@ public class ShiftService extends AbstractRestService {
     public ShiftView updateShift(Integer tenantId, ShiftView shiftView) {
         Shift newShift = convertFromView(tenantId, shiftView);
         Shift shift = findInTenant(shiftRepository, tenantId, shiftView.getId(), Shift.class);
-        if (shiftView.getVersion() != null && !shiftView.getVersion().equals(shift.getVersion())) {
-            throw new IllegalStateException("Shift (" + shift.getId() + ") was changed by another request.");
-        }
+        checkVersion(shift, shiftView);
         boolean reassigned = newShift.getEmployee() != null && newShift.getEmployee() != shift.getEmployee();
         shift.setSpot(newShift.getSpot());
         shift.setStartDateTime(newShift.getStartDateTime());

@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
-import javax.persistence.PersistenceException;
 import javax.transaction.Transactional;
 import javax.validation.Validator;
 
@@ -47,19 +46,14 @@ public class SkillService extends AbstractRestService {
             return false;
         }
         validateTenantIdParameter(tenantId, skill);
-        skillRepository.delete(skill);
-        try {
-            skillRepository.flush();
-        } catch (PersistenceException e) {
-            throw new IllegalStateException("The skill (" + skill.getName() + ") is still in use.", e);
-        }
+        deleteUnlessInUse(skillRepository, skill);
         return true;
     }
 
     @Transactional
     public Skill createSkill(Integer tenantId, SkillView skillView) {
         Skill skill = convertFromView(tenantId, skillView);
-        validateNameIsUnique(tenantId, null, skill.getName());
+        validateNameIsUnique(skillRepository, tenantId, null, skill.getName());
         skillRepository.persist(skill);
         return skill;
     }
@@ -68,20 +62,10 @@ public class SkillService extends AbstractRestService {
     public Skill updateSkill(Integer tenantId, SkillView skillView) {
         validateBean(tenantId, skillView);
         Skill skill = findInTenant(skillRepository, tenantId, skillView.getId(), Skill.class);
-        validateNameIsUnique(tenantId, skillView.getId(), skillView.getName());
-        if (skillView.getVersion() != null && !skillView.getVersion().equals(skill.getVersion())) {
-            throw new IllegalStateException("Skill (" + skill.getId() + ") was changed by another request.");
-        }
+        validateNameIsUnique(skillRepository, tenantId, skillView.getId(), skillView.getName());
+        checkVersion(skill, skillView);
         skill.setName(skillView.getName());
         validateBean(tenantId, skill);
         return skill;
-    }
-
-    private void validateNameIsUnique(Integer tenantId, Long id, String name) {
-        skillRepository.find("tenantId = ?1 and name = ?2", tenantId, name).firstResultOptional()
-                .filter(other -> !other.getId().equals(id))
-                .ifPresent(other -> {
-                    throw new IllegalStateException("A skill named (" + name + ") already exists.");
-                });
     }
 }

@@ -6,8 +6,6 @@ import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
-import javax.persistence.EntityNotFoundException;
-import javax.persistence.PersistenceException;
 import javax.transaction.Transactional;
 import javax.validation.Validator;
 
@@ -35,14 +33,8 @@ public class SpotService extends AbstractRestService {
     }
 
     private Set<Skill> findSkillSet(Integer tenantId, Set<Long> skillIdSet) {
-        return skillIdSet.stream().map(skillId -> {
-            Skill skill = skillId == null ? null : spotRepository.getEntityManager().find(Skill.class, skillId);
-            if (skill == null) {
-                throw new EntityNotFoundException("No Skill entity found with id (" + skillId + ").");
-            }
-            validateTenantIdParameter(tenantId, skill);
-            return skill;
-        }).collect(Collectors.toSet());
+        return skillIdSet.stream().map(skillId -> findInTenant(spotRepository, tenantId, skillId, Skill.class))
+                .collect(Collectors.toSet());
     }
 
     @Transactional
@@ -62,19 +54,14 @@ public class SpotService extends AbstractRestService {
             return false;
         }
         validateTenantIdParameter(tenantId, spot);
-        spotRepository.delete(spot);
-        try {
-            spotRepository.flush();
-        } catch (PersistenceException e) {
-            throw new IllegalStateException("The spot (" + spot.getName() + ") is still in use.", e);
-        }
+        deleteUnlessInUse(spotRepository, spot);
         return true;
     }
 
     @Transactional
     public Spot createSpot(Integer tenantId, SpotView spotView) {
         Spot spot = convertFromView(tenantId, spotView);
-        validateNameIsUnique(tenantId, null, spot.getName());
+        validateNameIsUnique(spotRepository, tenantId, null, spot.getName());
         spotRepository.persist(spot);
         return spot;
     }
@@ -83,20 +70,10 @@ public class SpotService extends AbstractRestService {
     public Spot updateSpot(Integer tenantId, SpotView spotView) {
         Spot newSpot = convertFromView(tenantId, spotView);
         Spot spot = findInTenant(spotRepository, tenantId, spotView.getId(), Spot.class);
-        validateNameIsUnique(tenantId, spotView.getId(), spotView.getName());
-        if (spotView.getVersion() != null && !spotView.getVersion().equals(spot.getVersion())) {
-            throw new IllegalStateException("Spot (" + spot.getId() + ") was changed by another request.");
-        }
+        validateNameIsUnique(spotRepository, tenantId, spotView.getId(), spotView.getName());
+        checkVersion(spot, spotView);
         spot.setName(newSpot.getName());
         spot.setRequiredSkillSet(newSpot.getRequiredSkillSet());
         return spot;
-    }
-
-    private void validateNameIsUnique(Integer tenantId, Long id, String name) {
-        spotRepository.find("tenantId = ?1 and name = ?2", tenantId, name).firstResultOptional()
-                .filter(other -> !other.getId().equals(id))
-                .ifPresent(other -> {
-                    throw new IllegalStateException("A spot named (" + name + ") already exists.");
-                });
     }
 }

@@ -1,11 +1,11 @@
 package org.bravotia.employeerostering.service.tenant;
 
-import java.util.List;
 import java.util.Optional;
 
 import javax.enterprise.context.ApplicationScoped;
 
 import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
+
 import io.quarkus.hibernate.orm.panache.PanacheRepository;
 
 @ApplicationScoped

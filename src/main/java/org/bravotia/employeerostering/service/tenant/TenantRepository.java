@@ -5,8 +5,9 @@ import java.util.List;
 import javax.enterprise.context.ApplicationScoped;
 
 import org.bravotia.employeerostering.domain.tenant.Tenant;
-import io.quarkus.panache.common.Sort;
+
 import io.quarkus.hibernate.orm.panache.PanacheRepositoryBase;
+import io.quarkus.panache.common.Sort;
 
 @ApplicationScoped
 public class TenantRepository implements PanacheRepositoryBase<Tenant, Integer> {

@@ -1,14 +1,11 @@
 package org.bravotia.employeerostering.service.tenant;
 
 import java.util.List;
-import java.util.Set;
-import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 import javax.persistence.EntityNotFoundException;
 import javax.transaction.Transactional;
-import javax.validation.ConstraintViolation;
 import javax.validation.Validator;
 
 import org.bravotia.employeerostering.domain.roster.RosterState;
@@ -69,12 +66,7 @@ public class TenantService extends AbstractRestService {
 
     @Transactional
     public Tenant createTenant(RosterStateView initialRosterStateView) {
-        Set<ConstraintViolation<RosterStateView>> violations = validator.validate(initialRosterStateView);
-        if (!violations.isEmpty()) {
-            throw new IllegalArgumentException("Invalid RosterStateView: " + violations.stream()
-                    .map(violation -> violation.getPropertyPath() + " " + violation.getMessage())
-                    .sorted().collect(Collectors.joining(", ")) + ".");
-        }
+        validate(initialRosterStateView);
         tenantRepository.find("name", initialRosterStateView.getTenant().getName()).firstResultOptional()
                 .ifPresent(other -> {
                     throw new IllegalStateException("A tenant named (" + other.getName() + ") already exists.");
@@ -103,9 +95,7 @@ public class TenantService extends AbstractRestService {
         }
         shiftRepository.deleteForTenant(id);
         employeeAvailabilityRepository.deleteForTenant(id);
-        // A bulk delete leaves a time bucket's element collections (days, seats) behind: remove them one by one.
-        timeBucketRepository.findAllByTenantId(id).forEach(timeBucketRepository::delete);
-        timeBucketRepository.flush();
+        timeBucketRepository.deleteForTenant(id);
         employeeRepository.deleteForTenant(id);
         spotRepository.deleteForTenant(id);
         skillRepository.deleteForTenant(id);
@@ -127,10 +117,7 @@ public class TenantService extends AbstractRestService {
             RosterConstraintConfigurationView configurationView) {
         validateBean(configurationView.getTenantId(), configurationView);
         RosterConstraintConfiguration configuration = getRosterConstraintConfiguration(configurationView.getTenantId());
-        if (configurationView.getVersion() != null && !configurationView.getVersion().equals(configuration.getVersion())) {
-            throw new IllegalStateException("RosterConstraintConfiguration (" + configuration.getId()
-                    + ") was changed by another request.");
-        }
+        checkVersion(configuration, configurationView);
         configuration.setWeekStartDay(configurationView.getWeekStartDay());
         configuration.setRequiredSkill(configurationView.getRequiredSkill());
         configuration.setUnavailableTimeSlot(configurationView.getUnavailableTimeSlot());

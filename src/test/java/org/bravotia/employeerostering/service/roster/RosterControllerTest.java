@@ -217,6 +217,7 @@ public class RosterControllerTest {
                 .body("publishedFromDate", is("2030-01-14"))
                 .body("publishedToDate", is("2030-01-21"));
         given().get(path("/status")).then().statusCode(200)
+                .body("lastHistoricDate", is("2030-01-13"))
                 .body("firstDraftDate", is("2030-01-21"))
                 .body("unplannedRotationOffset", is(1));
         given().get(path("/shiftRosterView?startDate=2030-01-14&endDate=2030-02-04")).then().statusCode(200)
