@@ -17,8 +17,10 @@ class WebConfigTest {
     }
 
     @Test
-    void openApiIsNotSwallowed() {
+    void openApiAndSwaggerUiAreNotSwallowed() {
         given().get("/openapi").then().statusCode(200)
-                .body(containsString("openapi"), not(containsString("BravoTia Employee Rostering")));
+                .body(containsString("/rest/tenant/{tenantId}/shift"), not(containsString("BravoTia Employee Rostering")));
+        given().get("/swagger-ui.html/").then().statusCode(200)
+                .body(containsString("swagger-ui"), not(containsString("BravoTia Employee Rostering")));
     }
 }

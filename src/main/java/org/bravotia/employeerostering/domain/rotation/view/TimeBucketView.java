@@ -7,6 +7,7 @@ import java.util.EnumSet;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.stream.Collectors;
 
 import javax.validation.Valid;
@@ -46,7 +47,7 @@ public class TimeBucketView extends AbstractPersistable {
         this.spotId = timeBucket.getSpot().getId();
         this.additionalSkillIdSet = timeBucket.getAdditionalSkillSet().stream().map(Skill::getId)
                 .collect(Collectors.toSet());
-        this.repeatOnDaySet = new HashSet<>(timeBucket.getRepeatOnDaySet());
+        this.repeatOnDaySet = new TreeSet<>(timeBucket.getRepeatOnDaySet());
         this.startTime = timeBucket.getStartTime();
         this.endTime = timeBucket.getEndTime();
         this.seatList = timeBucket.getSeatList().stream()
