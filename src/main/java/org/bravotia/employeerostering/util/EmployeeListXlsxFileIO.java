@@ -32,14 +32,14 @@ public class EmployeeListXlsxFileIO {
     private final SkillService skillService;
     private final ContractService contractService;
 
+    protected EmployeeListXlsxFileIO() {
+        this(null, null);
+    }
+
     @Inject
     public EmployeeListXlsxFileIO(SkillService skillService, ContractService contractService) {
         this.skillService = skillService;
         this.contractService = contractService;
-    }
-
-    protected EmployeeListXlsxFileIO() {
-        this(null, null);
     }
 
     public List<EmployeeView> getEmployeeListFromExcelFile(Integer tenantId, InputStream excelFileStream)

@@ -19,19 +19,20 @@ import org.bravotia.employeerostering.service.tenant.TenantRepository;
 @ApplicationScoped
 public class AdminService {
 
-    private ShiftRepository shiftRepository;
-    private EmployeeAvailabilityRepository employeeAvailabilityRepository;
-    private TimeBucketRepository timeBucketRepository;
-    private EmployeeRepository employeeRepository;
-    private ContractRepository contractRepository;
-    private SpotRepository spotRepository;
-    private SkillRepository skillRepository;
-    private RosterConstraintConfigurationRepository rosterConstraintConfigurationRepository;
-    private RosterStateRepository rosterStateRepository;
-    private TenantRepository tenantRepository;
-    private RosterGenerator rosterGenerator;
+    private final ShiftRepository shiftRepository;
+    private final EmployeeAvailabilityRepository employeeAvailabilityRepository;
+    private final TimeBucketRepository timeBucketRepository;
+    private final EmployeeRepository employeeRepository;
+    private final ContractRepository contractRepository;
+    private final SpotRepository spotRepository;
+    private final SkillRepository skillRepository;
+    private final RosterConstraintConfigurationRepository rosterConstraintConfigurationRepository;
+    private final RosterStateRepository rosterStateRepository;
+    private final TenantRepository tenantRepository;
+    private final RosterGenerator rosterGenerator;
 
-    AdminService() {
+    protected AdminService() {
+        this(null, null, null, null, null, null, null, null, null, null, null);
     }
 
     @Inject

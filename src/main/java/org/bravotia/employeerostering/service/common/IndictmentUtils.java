@@ -58,7 +58,7 @@ public class IndictmentUtils {
 
     private final ScoreManager<Roster, HardMediumSoftLongScore> scoreManager;
 
-    IndictmentUtils() {
+    protected IndictmentUtils() {
         this(null);
     }
 

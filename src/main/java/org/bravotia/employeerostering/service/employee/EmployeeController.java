@@ -31,51 +31,51 @@ public class EmployeeController {
 
     private final EmployeeService employeeService;
 
+    public EmployeeController() {
+        this(null);
+    }
+
     @Inject
     public EmployeeController(EmployeeService employeeService) {
         this.employeeService = employeeService;
     }
 
-    public EmployeeController() {
-        this(null);
-    }
-
     @GET
     @Path("/")
-    public List<Employee> getEmployeeList(@Min(0) @PathParam("tenantId") Integer tenantId) {
+    public List<Employee> getEmployeeList(@PathParam("tenantId") @Min(0) Integer tenantId) {
         return employeeService.getEmployeeList(tenantId);
     }
 
     @GET
     @Path("/{id}")
-    public Employee getEmployee(@Min(0) @PathParam("tenantId") Integer tenantId, @PathParam("id") Long id) {
+    public Employee getEmployee(@PathParam("tenantId") @Min(0) Integer tenantId, @PathParam("id") @Min(0) Long id) {
         return employeeService.getEmployee(tenantId, id);
     }
 
     @POST
     @Path("/add")
-    public Employee createEmployee(@Min(0) @PathParam("tenantId") Integer tenantId,
+    public Employee createEmployee(@PathParam("tenantId") @Min(0) Integer tenantId,
             @Valid EmployeeView employeeView) {
         return employeeService.createEmployee(tenantId, employeeView);
     }
 
     @PUT
     @Path("/update")
-    public Employee updateEmployee(@Min(0) @PathParam("tenantId") Integer tenantId,
+    public Employee updateEmployee(@PathParam("tenantId") @Min(0) Integer tenantId,
             @Valid EmployeeView employeeView) {
         return employeeService.updateEmployee(tenantId, employeeView);
     }
 
     @DELETE
     @Path("/{id}")
-    public Boolean deleteEmployee(@Min(0) @PathParam("tenantId") Integer tenantId, @PathParam("id") Long id) {
+    public Boolean deleteEmployee(@PathParam("tenantId") @Min(0) Integer tenantId, @PathParam("id") @Min(0) Long id) {
         return employeeService.deleteEmployee(tenantId, id);
     }
 
     @POST
     @Path("/import")
     @Consumes(MediaType.MULTIPART_FORM_DATA)
-    public List<Employee> addEmployeesFromExcelFile(@Min(0) @PathParam("tenantId") Integer tenantId,
+    public List<Employee> addEmployeesFromExcelFile(@PathParam("tenantId") @Min(0) Integer tenantId,
             @MultipartForm MultipartBody body) throws IOException {
         if (body.file == null) {
             throw new IllegalArgumentException("The multipart form has no part named (file).");
@@ -85,29 +85,29 @@ public class EmployeeController {
 
     @GET
     @Path("/availability/{id}")
-    public EmployeeAvailabilityView getEmployeeAvailability(@Min(0) @PathParam("tenantId") Integer tenantId,
-            @PathParam("id") Long id) {
+    public EmployeeAvailabilityView getEmployeeAvailability(@PathParam("tenantId") @Min(0) Integer tenantId,
+            @PathParam("id") @Min(0) Long id) {
         return employeeService.getEmployeeAvailability(tenantId, id);
     }
 
     @POST
     @Path("/availability/add")
-    public EmployeeAvailabilityView createEmployeeAvailability(@Min(0) @PathParam("tenantId") Integer tenantId,
+    public EmployeeAvailabilityView createEmployeeAvailability(@PathParam("tenantId") @Min(0) Integer tenantId,
             @Valid EmployeeAvailabilityView availabilityView) {
         return employeeService.createEmployeeAvailability(tenantId, availabilityView);
     }
 
     @PUT
     @Path("/availability/update")
-    public EmployeeAvailabilityView updateEmployeeAvailability(@Min(0) @PathParam("tenantId") Integer tenantId,
+    public EmployeeAvailabilityView updateEmployeeAvailability(@PathParam("tenantId") @Min(0) Integer tenantId,
             @Valid EmployeeAvailabilityView availabilityView) {
         return employeeService.updateEmployeeAvailability(tenantId, availabilityView);
     }
 
     @DELETE
     @Path("/availability/{id}")
-    public Boolean deleteEmployeeAvailability(@Min(0) @PathParam("tenantId") Integer tenantId,
-            @PathParam("id") Long id) {
+    public Boolean deleteEmployeeAvailability(@PathParam("tenantId") @Min(0) Integer tenantId,
+            @PathParam("id") @Min(0) Long id) {
         return employeeService.deleteEmployeeAvailability(tenantId, id);
     }
 }

@@ -34,6 +34,10 @@ public class EmployeeService extends AbstractRestService {
     private final RosterStateRepository rosterStateRepository;
     private final EmployeeListXlsxFileIO employeeListXlsxFileIO;
 
+    protected EmployeeService() {
+        this(null, null, null, null, null);
+    }
+
     @Inject
     public EmployeeService(Validator validator, EmployeeRepository employeeRepository,
             EmployeeAvailabilityRepository employeeAvailabilityRepository,
@@ -43,10 +47,6 @@ public class EmployeeService extends AbstractRestService {
         this.employeeAvailabilityRepository = employeeAvailabilityRepository;
         this.rosterStateRepository = rosterStateRepository;
         this.employeeListXlsxFileIO = employeeListXlsxFileIO;
-    }
-
-    protected EmployeeService() {
-        this(null, null, null, null, null);
     }
 
     @Transactional

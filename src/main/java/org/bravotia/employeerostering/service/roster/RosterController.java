@@ -172,7 +172,6 @@ public class RosterController {
                 .build();
     }
 
-
     // One sheet, a row per shift, by spot and start.
     private static byte[] toExcel(ShiftRosterView view) {
         Map<Long, String> employeeNameMap = view.getEmployeeList().stream()

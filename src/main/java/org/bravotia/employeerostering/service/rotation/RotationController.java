@@ -26,44 +26,45 @@ public class RotationController {
 
     private final RotationService rotationService;
 
+    public RotationController() {
+        this(null);
+    }
+
     @Inject
     public RotationController(RotationService rotationService) {
         this.rotationService = rotationService;
     }
 
-    public RotationController() {
-        this(null);
-    }
-
     @GET
     @Path("/")
-    public List<TimeBucketView> getTimeBucketList(@Min(0) @PathParam("tenantId") Integer tenantId) {
+    public List<TimeBucketView> getTimeBucketList(@PathParam("tenantId") @Min(0) Integer tenantId) {
         return rotationService.getTimeBucketList(tenantId);
     }
 
     @GET
     @Path("/{id}")
-    public TimeBucketView getTimeBucket(@Min(0) @PathParam("tenantId") Integer tenantId, @PathParam("id") Long id) {
+    public TimeBucketView getTimeBucket(@PathParam("tenantId") @Min(0) Integer tenantId,
+            @PathParam("id") @Min(0) Long id) {
         return rotationService.getTimeBucket(tenantId, id);
     }
 
     @POST
     @Path("/add")
-    public TimeBucketView createTimeBucket(@Min(0) @PathParam("tenantId") Integer tenantId,
+    public TimeBucketView createTimeBucket(@PathParam("tenantId") @Min(0) Integer tenantId,
             @Valid TimeBucketView timeBucketView) {
         return rotationService.createTimeBucket(tenantId, timeBucketView);
     }
 
     @PUT
     @Path("/update")
-    public TimeBucketView updateTimeBucket(@Min(0) @PathParam("tenantId") Integer tenantId,
+    public TimeBucketView updateTimeBucket(@PathParam("tenantId") @Min(0) Integer tenantId,
             @Valid TimeBucketView timeBucketView) {
         return rotationService.updateTimeBucket(tenantId, timeBucketView);
     }
 
     @DELETE
     @Path("/{id}")
-    public Boolean deleteTimeBucket(@Min(0) @PathParam("tenantId") Integer tenantId, @PathParam("id") Long id) {
+    public Boolean deleteTimeBucket(@PathParam("tenantId") @Min(0) Integer tenantId, @PathParam("id") @Min(0) Long id) {
         return rotationService.deleteTimeBucket(tenantId, id);
     }
 }

@@ -33,6 +33,10 @@ public class RotationService extends AbstractRestService {
     private final SkillService skillService;
     private final EmployeeService employeeService;
 
+    protected RotationService() {
+        this(null, null, null, null, null, null, null);
+    }
+
     @Inject
     public RotationService(Validator validator, TimeBucketRepository timeBucketRepository,
             RosterService rosterService, TenantService tenantService, SpotService spotService,
@@ -44,10 +48,6 @@ public class RotationService extends AbstractRestService {
         this.spotService = spotService;
         this.skillService = skillService;
         this.employeeService = employeeService;
-    }
-
-    protected RotationService() {
-        this(null, null, null, null, null, null, null);
     }
 
     @Transactional
