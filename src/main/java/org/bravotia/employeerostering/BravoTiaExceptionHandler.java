@@ -17,6 +17,8 @@ import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+
 import org.jboss.logging.Logger;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
@@ -60,6 +62,7 @@ public class BravoTiaExceptionHandler implements ExceptionMapper<Throwable> {
 
     private static int status(Throwable cause) {
         if (cause instanceof ConstraintViolationException
+                || cause instanceof JsonProcessingException
                 || cause instanceof IllegalArgumentException
                 || cause instanceof IllegalStateException) {
             return Response.Status.BAD_REQUEST.getStatusCode();

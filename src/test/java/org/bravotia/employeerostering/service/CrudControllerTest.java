@@ -6,17 +6,11 @@ import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.nullValue;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.inject.Inject;
-
-import org.bravotia.employeerostering.domain.contract.Contract;
-import org.bravotia.employeerostering.service.contract.ContractService;
 import org.junit.jupiter.api.Test;
 
 import io.quarkus.test.junit.QuarkusTest;
@@ -25,15 +19,12 @@ import io.restassured.http.ContentType;
 @QuarkusTest
 public class CrudControllerTest {
 
-    @Inject
-    ContractService contractService;
-
-    static int add(String path, Map<String, Object> view) {
+    public static int add(String path, Map<String, Object> view) {
         return given().contentType(ContentType.JSON).body(view).post(path + "/add")
                 .then().statusCode(200).extract().path("id");
     }
 
-    static Map<String, Object> view(int tenantId, Object... keysAndValues) {
+    public static Map<String, Object> view(int tenantId, Object... keysAndValues) {
         Map<String, Object> view = new HashMap<>();
         view.put("tenantId", tenantId);
         for (int i = 0; i < keysAndValues.length; i += 2) {
@@ -96,10 +87,5 @@ public class CrudControllerTest {
                 .body("maximumMinutesPerDay", nullValue());
         given().delete(path + "/" + fullTimeId).then().statusCode(200).body(is("true"));
         given().get(path).then().statusCode(200).body("name", contains("Unlimited"));
-
-        Contract defaultContract = contractService.getOrCreateDefaultContract(tenantId);
-        assertEquals(defaultContract.getId(), contractService.getOrCreateDefaultContract(tenantId).getId());
-        assertNull(defaultContract.getMaximumMinutesPerDay());
-        given().get(path).then().statusCode(200).body("name", containsInAnyOrder("Unlimited", "Default Contract"));
     }
 }

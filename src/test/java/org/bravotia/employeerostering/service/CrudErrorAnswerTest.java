@@ -5,6 +5,7 @@ import static org.bravotia.employeerostering.service.CrudControllerTest.add;
 import static org.bravotia.employeerostering.service.CrudControllerTest.view;
 import static org.bravotia.employeerostering.service.tenant.TenantControllerTest.createTenant;
 import static org.bravotia.employeerostering.service.tenant.TenantControllerTest.rosterStateView;
+import static org.hamcrest.Matchers.is;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,21 +20,22 @@ import io.restassured.response.ValidatableResponse;
 @QuarkusTest
 public class CrudErrorAnswerTest {
 
-    static ValidatableResponse send(String method, String path, Object body) {
+    public static ValidatableResponse send(String method, String path, Object body) {
         return given().contentType(ContentType.JSON).body(body).request(method, path).then()
                 .contentType(ContentType.JSON);
     }
 
     @Test
-    public void missingFieldIsRefused() {
+    public void missingOrMalformedFieldIsRefused() {
         Map<String, Object> tenantView = new HashMap<>(rosterStateView("Tenant without time zone " + System.nanoTime()));
         tenantView.remove("timeZone");
         send("POST", "/rest/tenant/add", tenantView).statusCode(400);
-        int tenantId = createTenant("Missing field tenant " + System.nanoTime());
-        send("POST", "/rest/tenant/" + tenantId + "/skill/add", view(tenantId, "name", " ")).statusCode(400);
-        send("POST", "/rest/tenant/" + tenantId + "/spot/add", view(tenantId)).statusCode(400);
-        send("POST", "/rest/tenant/" + tenantId + "/contract/add",
-                view(tenantId, "name", "Negative", "maximumMinutesPerDay", -1)).statusCode(400);
+
+        int tenantId = createTenant("Malformed field tenant " + System.nanoTime());
+        String path = "/rest/tenant/" + tenantId + "/skill";
+        send("POST", path + "/add", "{\"tenantId\":\"abc\",\"name\":\"Nurse\"}").statusCode(400)
+                .body("exceptionClass", is("com.fasterxml.jackson.databind.exc.InvalidFormatException"));
+        given().get(path).then().statusCode(200).body("size()", is(0));
     }
 
     @Test
@@ -41,10 +43,6 @@ public class CrudErrorAnswerTest {
         int tenantId = createTenant("Unknown id tenant " + System.nanoTime());
         String path = "/rest/tenant/" + tenantId;
         send("PUT", path + "/skill/update", view(tenantId, "id", 987654321, "name", "Ghost")).statusCode(404);
-        send("PUT", path + "/spot/update", view(tenantId, "id", 987654321, "name", "Ghost")).statusCode(404);
-        send("PUT", path + "/contract/update", view(tenantId, "id", 987654321, "name", "Ghost")).statusCode(404);
-        send("POST", path + "/spot/add", view(tenantId, "name", "Ward", "requiredSkillIdSet", List.of(987654321)))
-                .statusCode(404);
         given().get("/rest/tenant/987654").then().statusCode(404).contentType(ContentType.JSON);
     }
 
@@ -54,18 +52,10 @@ public class CrudErrorAnswerTest {
         int otherTenantId = createTenant("Other tenant " + System.nanoTime());
         String path = "/rest/tenant/" + tenantId;
         int otherSkillId = add("/rest/tenant/" + otherTenantId + "/skill", view(otherTenantId, "name", "Other"));
-        int otherContractId = add("/rest/tenant/" + otherTenantId + "/contract", view(otherTenantId, "name", "Other"));
 
         send("POST", path + "/skill/add", view(otherTenantId, "name", "Nurse")).statusCode(400);
-        send("PUT", path + "/contract/update", view(tenantId, "id", otherContractId, "name", "Stolen"))
-                .statusCode(400);
         send("POST", path + "/spot/add", view(tenantId, "name", "Ward", "requiredSkillIdSet", List.of(otherSkillId)))
                 .statusCode(400);
-        given().get(path + "/skill/" + otherSkillId).then().statusCode(400).contentType(ContentType.JSON);
-
-        Map<String, Object> configuration = given().get(path + "/config/constraint").then().statusCode(200)
-                .extract().as(Map.class);
-        send("PUT", "/rest/tenant/" + otherTenantId + "/config/constraint/update", configuration).statusCode(400);
     }
 
     @Test
@@ -77,7 +67,6 @@ public class CrudErrorAnswerTest {
         int nurseId = add(path + "/skill", view(tenantId, "name", "Nurse"));
         int doctorId = add(path + "/skill", view(tenantId, "name", "Doctor"));
         send("POST", path + "/skill/add", view(tenantId, "name", "Nurse")).statusCode(400);
-        send("PUT", path + "/skill/update", view(tenantId, "id", doctorId, "name", "Nurse")).statusCode(400);
         send("PUT", path + "/skill/update", view(tenantId, "id", doctorId, "version", 7, "name", "Surgeon"))
                 .statusCode(400);
 

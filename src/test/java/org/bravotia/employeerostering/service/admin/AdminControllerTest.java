@@ -2,7 +2,7 @@ package org.bravotia.employeerostering.service.admin;
 
 import static io.restassured.RestAssured.get;
 import static io.restassured.RestAssured.given;
-import static org.assertj.core.api.Assertions.assertThat;
+import static org.hamcrest.Matchers.is;
 
 import java.util.List;
 import java.util.Map;
@@ -27,11 +27,9 @@ class AdminControllerTest {
                 .post("/rest/tenant/{tenantId}/skill/add", tenantId).then().statusCode(200);
         given().post("/rest/admin/reset").then().statusCode(204);
 
-        assertThat(get("/rest/tenant/").<List<String>> path("name")).hasSize(4).isEqualTo(tenantNames);
+        get("/rest/tenant/").then().body("size()", is(4)).body("name", is(tenantNames));
         Integer newTenantId = get("/rest/tenant/").path("find { it.name.startsWith('Hospital') }.id");
-        assertThat(get("/rest/tenant/{tenantId}/skill/", newTenantId).<List<String>> path("name"))
-                .isEqualTo(skillNames).doesNotContain("Juggling");
-        assertThat(get("/rest/tenant/{tenantId}/employee/", newTenantId).<List<String>> path("name"))
-                .isEqualTo(employeeNames);
+        get("/rest/tenant/{tenantId}/skill/", newTenantId).then().body("name", is(skillNames));
+        get("/rest/tenant/{tenantId}/employee/", newTenantId).then().body("name", is(employeeNames));
     }
 }

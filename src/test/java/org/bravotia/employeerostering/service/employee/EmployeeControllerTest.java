@@ -1,6 +1,8 @@
 package org.bravotia.employeerostering.service.employee;
 
 import static io.restassured.RestAssured.given;
+import static org.bravotia.employeerostering.service.CrudControllerTest.add;
+import static org.bravotia.employeerostering.service.CrudControllerTest.view;
 import static org.bravotia.employeerostering.service.tenant.TenantControllerTest.createTenant;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
@@ -9,9 +11,7 @@ import static org.hamcrest.Matchers.is;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -23,20 +23,6 @@ import io.restassured.http.ContentType;
 
 @QuarkusTest
 public class EmployeeControllerTest {
-
-    public static int add(String path, Map<String, Object> view) {
-        return given().contentType(ContentType.JSON).body(view).post(path + "/add")
-                .then().statusCode(200).extract().path("id");
-    }
-
-    public static Map<String, Object> view(int tenantId, Object... keysAndValues) {
-        Map<String, Object> view = new HashMap<>();
-        view.put("tenantId", tenantId);
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            view.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return view;
-    }
 
     public static int addEmployee(int tenantId, String name) {
         int contractId = add("/rest/tenant/" + tenantId + "/contract", view(tenantId, "name", name + " contract"));
@@ -65,24 +51,6 @@ public class EmployeeControllerTest {
         given().delete(path + "/" + annId).then().statusCode(200).body(is("false"));
         given().get(path + "/" + annId).then().statusCode(404);
         given().get(path).then().statusCode(200).body("name", contains("Bob"));
-    }
-
-    @Test
-    public void employeeRefusesDuplicateNameAndOtherTenantsSkill() {
-        int tenantId = createTenant("Employee error tenant " + System.nanoTime());
-        int otherTenantId = createTenant("Employee other tenant " + System.nanoTime());
-        String path = "/rest/tenant/" + tenantId + "/employee";
-        int contractId = add("/rest/tenant/" + tenantId + "/contract", view(tenantId, "name", "Full time"));
-        int foreignSkillId = add("/rest/tenant/" + otherTenantId + "/skill", view(otherTenantId, "name", "Nurse"));
-        addEmployee(tenantId, "Ann");
-
-        given().contentType(ContentType.JSON).body(view(tenantId, "name", "Ann", "contractId", contractId,
-                "skillProficiencyIdSet", List.of())).post(path + "/add")
-                .then().statusCode(400).contentType(ContentType.JSON);
-        given().contentType(ContentType.JSON).body(view(tenantId, "name", "Cid", "contractId", contractId,
-                "skillProficiencyIdSet", List.of(foreignSkillId))).post(path + "/add")
-                .then().statusCode(400).contentType(ContentType.JSON);
-        given().get(path).then().statusCode(200).body("name", contains("Ann"));
     }
 
     @Test

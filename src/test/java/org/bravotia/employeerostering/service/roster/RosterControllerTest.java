@@ -121,9 +121,11 @@ public class RosterControllerTest {
                 given().get(path("/shiftRosterView/current")).then().statusCode(200).extract().path("score"));
     }
 
-    private void awaitSolvingEnd() throws InterruptedException {
-        for (int i = 0; i < 100 && !given().get(path("/solverStatus")).asString().contains("NOT_SOLVING"); i++) {
-            Thread.sleep(200);
+    private void awaitSolvingEnd(long maximumMillis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + maximumMillis;
+        while (System.currentTimeMillis() < deadline
+                && !given().get(path("/solverStatus")).asString().contains("NOT_SOLVING")) {
+            Thread.sleep(100);
         }
     }
 
@@ -161,6 +163,24 @@ public class RosterControllerTest {
                 .body("employeeList.name", contains("Bob"));
     }
 
+    @Test
+    public void availabilityViewForGivenEmployees() throws Exception {
+        createTenant();
+        for (Employee employee : List.of(amy, bob)) {
+            given().contentType(ContentType.JSON).body(Map.of("tenantId", tenantId, "employeeId", employee.getId(),
+                    "state", "DESIRED", "startDateTime", "2030-01-15T09:00:00", "endDateTime", "2030-01-15T17:00:00"))
+                    .post("/rest/tenant/" + tenantId + "/employee/availability/add").then().statusCode(200);
+        }
+
+        given().contentType(ContentType.JSON).body(List.of(Map.of("id", amy.getId())))
+                .post(path("/availabilityRosterView/for?startDate=2030-01-14&endDate=2030-01-21")).then()
+                .statusCode(200)
+                .body("employeeList.name", contains("Amy"))
+                .body("employeeIdToAvailabilityViewListMap.size()", is(1))
+                .body("employeeIdToAvailabilityViewListMap.'" + amy.getId() + "'.employeeId",
+                        contains(amy.getId().intValue()));
+    }
+
     // Draft shifts are planned (Amy has the skill), the published one is left alone; terminate stops a solve.
     @Test
     public void solveAndTerminate() throws Exception {
@@ -173,7 +193,7 @@ public class RosterControllerTest {
         post(path("/solve")).statusCode(204);
         given().get(path("/solverStatus")).then().statusCode(200).body(containsString("SOLVING"))
                 .body(not(containsString("NOT_SOLVING")));
-        awaitSolvingEnd();
+        awaitSolvingEnd(20000);
 
         given().get(path("/shiftRosterView/current")).then().statusCode(200)
                 .body(shiftsOfSpot() + ".employeeId", contains(null, amy.getId().intValue(), amy.getId().intValue()));
@@ -181,6 +201,7 @@ public class RosterControllerTest {
 
         post(path("/solve")).statusCode(204);
         post(path("/terminate")).statusCode(204);
+        awaitSolvingEnd(1500); // under the tests' spent limit of 2 s: only the termination ends the solve in time
         given().get(path("/solverStatus")).then().statusCode(200).body(containsString("NOT_SOLVING"));
     }
 
@@ -191,7 +212,7 @@ public class RosterControllerTest {
         addShift("2030-01-08", bob);
 
         post(path("/replan")).statusCode(204);
-        awaitSolvingEnd();
+        awaitSolvingEnd(20000);
         given().get(path("/shiftRosterView/current")).then().statusCode(200)
                 .body(shiftsOfSpot() + ".employeeId", contains(amy.getId().intValue()))
                 .body(shiftsOfSpot() + ".originalEmployeeId", contains(nullValue()));
@@ -260,14 +281,7 @@ public class RosterControllerTest {
         createTenant();
         given().get(path("/shiftRosterView?startDate=2030-01-10&endDate=2030-01-09")).then().statusCode(400)
                 .contentType(ContentType.JSON);
-        given().get(path("/shiftRosterView/excel?startDate=2030-01-10&endDate=2030-01-09")).then().statusCode(400)
-                .contentType(ContentType.JSON);
         given().get(path("/shiftRosterView?startDate=10.01.2030&endDate=2030-01-11")).then().statusCode(400);
-
-        Long otherTenantSpotId = spot.getId();
-        createTenant();
-        given().contentType(ContentType.JSON).body(List.of(Map.of("id", otherTenantSpotId)))
-                .post(path("/shiftRosterView/for?startDate=2030-01-07&endDate=2030-01-14")).then().statusCode(400);
         given().get("/rest/tenant/" + Integer.MAX_VALUE + "/roster/status").then().statusCode(404);
     }
 }

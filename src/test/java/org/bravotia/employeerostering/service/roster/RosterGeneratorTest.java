@@ -1,9 +1,11 @@
 package org.bravotia.employeerostering.service.roster;
 
 import static io.restassured.RestAssured.get;
-import static org.assertj.core.api.Assertions.assertThat;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.greaterThan;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -77,17 +79,18 @@ class RosterGeneratorTest {
             for (TimeBucket bucket : timeBuckets) {
                 for (Seat seat : bucket.getSeatList()) {
                     if (seat.getEmployee() != null) {
-                        assertThat(seat.getEmployee().hasSkills(bucket.getSpot().getRequiredSkillSet())
-                                && seat.getEmployee().hasSkills(bucket.getAdditionalSkillSet())).isTrue();
+                        assertTrue(seat.getEmployee().hasSkills(bucket.getSpot().getRequiredSkillSet())
+                                && seat.getEmployee().hasSkills(bucket.getAdditionalSkillSet()));
                         seatTimesByEmployee.computeIfAbsent(seat.getEmployee(), e -> new ArrayList<>())
                                 .add(seatTime(bucket, seat));
                     }
                 }
             }
+            assertFalse(seatTimesByEmployee.isEmpty(), tenant.getName());
             seatTimesByEmployee.values().forEach(times -> {
                 times.sort(Comparator.comparingLong(time -> time[0]));
                 for (int i = 1; i < times.size(); i++) {
-                    assertThat(times.get(i)[0] - times.get(i - 1)[1]).isGreaterThanOrEqualTo(10 * 60);
+                    assertTrue(times.get(i)[0] - times.get(i - 1)[1] >= 10 * 60);
                 }
             });
         }
@@ -99,27 +102,28 @@ class RosterGeneratorTest {
         for (Tenant tenant : tenantRepository.findAllTenants()) {
             RosterState rosterState = rosterStateRepository.findByTenantId(tenant.getId()).orElseThrow();
             LocalDate today = LocalDate.now(rosterState.getTimeZone());
-            assertThat(rosterState.getFirstDraftDate()).isAfter(today).isBeforeOrEqualTo(today.plusDays(7));
-            assertThat(rosterState.getFirstDraftDate().getDayOfWeek()).isEqualTo(rosterConstraintConfigurationRepository
-                    .findByTenantId(tenant.getId()).orElseThrow().getWeekStartDay());
-            assertThat(rosterState.getFirstPublishedDate()).isBeforeOrEqualTo(today);
+            assertTrue(rosterState.getFirstDraftDate().isAfter(today)
+                    && !rosterState.getFirstDraftDate().isAfter(today.plusDays(7)));
+            assertEquals(rosterConstraintConfigurationRepository.findByTenantId(tenant.getId()).orElseThrow()
+                    .getWeekStartDay(), rosterState.getFirstDraftDate().getDayOfWeek());
+            assertFalse(rosterState.getFirstPublishedDate().isAfter(today));
             List<TimeBucket> timeBuckets = timeBucketRepository.findAllByTenantId(tenant.getId());
             List<Shift> shifts = shiftRepository.findAllByTenantId(tenant.getId());
-            assertThat(shifts).isNotEmpty();
+            assertFalse(shifts.isEmpty());
             for (Shift shift : shifts) {
                 ZonedDateTime start = shift.getStartDateTime().atZoneSameInstant(rosterState.getTimeZone());
-                assertThat(start.toLocalDate()).isAfterOrEqualTo(rosterState.getFirstPublishedDate())
-                        .isBefore(rosterState.getFirstUnplannedDate());
+                assertTrue(!start.toLocalDate().isBefore(rosterState.getFirstPublishedDate())
+                        && start.toLocalDate().isBefore(rosterState.getFirstUnplannedDate()));
                 if (shift.getRotationEmployee() == null) {
                     continue;
                 }
                 long dayInRotation = Math.floorMod(rosterState.getUnplannedRotationOffset()
                         + ChronoUnit.DAYS.between(rosterState.getFirstUnplannedDate(), start.toLocalDate()),
                         rosterState.getRotationLength());
-                assertThat(timeBuckets).anyMatch(bucket -> bucket.getSpot().equals(shift.getSpot())
+                assertTrue(timeBuckets.stream().anyMatch(bucket -> bucket.getSpot().equals(shift.getSpot())
                         && bucket.getStartTime().equals(start.toLocalTime())
                         && bucket.getSeatList().stream().anyMatch(seat -> seat.getDayInRotation() == dayInRotation
-                                && shift.getRotationEmployee().equals(seat.getEmployee())));
+                                && shift.getRotationEmployee().equals(seat.getEmployee()))));
             }
         }
     }

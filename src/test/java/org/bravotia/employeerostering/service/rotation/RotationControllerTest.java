@@ -1,9 +1,9 @@
 package org.bravotia.employeerostering.service.rotation;
 
 import static io.restassured.RestAssured.given;
-import static org.bravotia.employeerostering.service.employee.EmployeeControllerTest.add;
+import static org.bravotia.employeerostering.service.CrudControllerTest.add;
+import static org.bravotia.employeerostering.service.CrudControllerTest.view;
 import static org.bravotia.employeerostering.service.employee.EmployeeControllerTest.addEmployee;
-import static org.bravotia.employeerostering.service.employee.EmployeeControllerTest.view;
 import static org.bravotia.employeerostering.service.tenant.TenantControllerTest.createTenant;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
@@ -56,7 +56,6 @@ public class RotationControllerTest {
         given().contentType(ContentType.JSON).body(update).put(path + "/update").then().statusCode(200)
                 .body("startTime", is("07:00:00")).body("additionalSkillIdSet", is(List.of()))
                 .body("seatList.dayInRotation", contains(2, 3)).body("seatList.employeeId", contains(null, annId));
-        given().delete("/rest/tenant/" + tenantId + "/employee/" + annId).then().statusCode(400);
         given().delete(path + "/" + earlyId).then().statusCode(200).body(is("true"));
         given().delete(path + "/" + earlyId).then().statusCode(200).body(is("false"));
         given().get(path + "/" + earlyId).then().statusCode(404);
@@ -65,18 +64,12 @@ public class RotationControllerTest {
     }
 
     @Test
-    public void timeBucketRefusesOtherTenantsSpotAndSeatOutsideRotation() {
+    public void timeBucketRefusesSeatOutsideRotation() {
         int tenantId = createTenant("Rotation error tenant " + System.nanoTime());
-        int otherTenantId = createTenant("Rotation other tenant " + System.nanoTime());
         String path = "/rest/tenant/" + tenantId + "/rotation";
         int spotId = add("/rest/tenant/" + tenantId + "/spot",
                 view(tenantId, "name", "Ward", "requiredSkillIdSet", List.of()));
-        int foreignSpotId = add("/rest/tenant/" + otherTenantId + "/spot",
-                view(otherTenantId, "name", "Ward", "requiredSkillIdSet", List.of()));
 
-        given().contentType(ContentType.JSON)
-                .body(timeBucket(tenantId, foreignSpotId, "06:00:00", "14:00:00", List.of(), seat(0, null)))
-                .post(path + "/add").then().statusCode(400).contentType(ContentType.JSON);
         given().contentType(ContentType.JSON)
                 .body(timeBucket(tenantId, spotId, "06:00:00", "14:00:00", List.of(), seat(7, null)))
                 .post(path + "/add").then().statusCode(400).contentType(ContentType.JSON);

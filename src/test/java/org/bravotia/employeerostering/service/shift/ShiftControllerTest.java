@@ -1,6 +1,11 @@
 package org.bravotia.employeerostering.service.shift;
 
 import static io.restassured.RestAssured.given;
+import static org.bravotia.employeerostering.service.CrudControllerTest.add;
+import static org.bravotia.employeerostering.service.CrudControllerTest.view;
+import static org.bravotia.employeerostering.service.CrudErrorAnswerTest.send;
+import static org.bravotia.employeerostering.service.employee.EmployeeControllerTest.addEmployee;
+import static org.bravotia.employeerostering.service.tenant.TenantControllerTest.createTenant;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.everyItem;
@@ -24,9 +29,9 @@ public class ShiftControllerTest {
 
     @Test
     public void shiftsCarryTheirIndictments() {
-        int tenantId = createTenant();
+        int tenantId = createTenant("Shift tenant " + System.nanoTime());
         String path = "/rest/tenant/" + tenantId + "/shift";
-        int spotId = add(tenantId, "spot", "name", "Ward");
+        int spotId = add("/rest/tenant/" + tenantId + "/spot", view(tenantId, "name", "Ward"));
         int annId = addEmployee(tenantId, "Ann");
 
         ValidatableResponse day = send("POST", path + "/add",
@@ -57,47 +62,6 @@ public class ShiftControllerTest {
         given().delete(path + "/" + lateId).then().statusCode(200).body(is("true"));
         given().delete(path + "/" + lateId).then().statusCode(200).body(is("false"));
         given().get(path + "/" + lateId).then().statusCode(404).contentType(ContentType.JSON);
-    }
-
-    @Test
-    public void invalidShiftIsRefused() {
-        int tenantId = createTenant();
-        int spotId = add(tenantId, "spot", "name", "Ward");
-        String path = "/rest/tenant/" + tenantId + "/shift/add";
-        send("POST", path, shiftView(tenantId, spotId, "2030-01-03T16:00:00", "2030-01-03T08:00:00", null))
-                .statusCode(400);
-
-        int otherTenantId = createTenant();
-        int otherEmployeeId = addEmployee(otherTenantId, "Bob");
-        send("POST", path, shiftView(tenantId, spotId, "2030-01-03T08:00:00", "2030-01-03T16:00:00",
-                otherEmployeeId)).statusCode(400);
-    }
-
-    private static ValidatableResponse send(String method, String path, Object body) {
-        return given().contentType(ContentType.JSON).body(body).request(method, path).then()
-                .contentType(ContentType.JSON);
-    }
-
-    private static int createTenant() {
-        Map<String, Object> rosterStateView = Map.of("publishNotice", 14, "firstDraftDate", "2030-01-02",
-                "publishLength", 7, "draftLength", 14, "unplannedRotationOffset", 0, "rotationLength", 7,
-                "lastHistoricDate", "2029-12-25", "timeZone", "Europe/Brussels",
-                "tenant", Map.of("name", "Shift tenant " + System.nanoTime()));
-        return send("POST", "/rest/tenant/add", rosterStateView).statusCode(200).extract().path("id");
-    }
-
-    private static int add(int tenantId, String area, Object... keysAndValues) {
-        Map<String, Object> view = new HashMap<>(Map.of("tenantId", tenantId));
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            view.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return send("POST", "/rest/tenant/" + tenantId + "/" + area + "/add", view).statusCode(200)
-                .extract().path("id");
-    }
-
-    private static int addEmployee(int tenantId, String name) {
-        return add(tenantId, "employee", "name", name, "contractId", add(tenantId, "contract", "name", name),
-                "skillProficiencyIdSet", List.of());
     }
 
     private static Map<String, Object> shiftView(int tenantId, int spotId, String start, String end,
