@@ -1,6 +1,8 @@
 package org.bravotia.employeerostering.service.roster;
 
 import static io.restassured.RestAssured.given;
+import static org.bravotia.employeerostering.service.CrudControllerTest.add;
+import static org.bravotia.employeerostering.service.CrudControllerTest.view;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.is;
@@ -167,9 +169,8 @@ public class RosterControllerTest {
     public void availabilityViewForGivenEmployees() throws Exception {
         createTenant();
         for (Employee employee : List.of(amy, bob)) {
-            given().contentType(ContentType.JSON).body(Map.of("tenantId", tenantId, "employeeId", employee.getId(),
-                    "state", "DESIRED", "startDateTime", "2030-01-15T09:00:00", "endDateTime", "2030-01-15T17:00:00"))
-                    .post("/rest/tenant/" + tenantId + "/employee/availability/add").then().statusCode(200);
+            add("/rest/tenant/" + tenantId + "/employee/availability", view(tenantId, "employeeId", employee.getId(),
+                    "state", "DESIRED", "startDateTime", "2030-01-15T09:00:00", "endDateTime", "2030-01-15T17:00:00"));
         }
 
         given().contentType(ContentType.JSON).body(List.of(Map.of("id", amy.getId())))
