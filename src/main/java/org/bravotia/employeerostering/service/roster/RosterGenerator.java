@@ -250,7 +250,8 @@ public class RosterGenerator {
     }
 
     // One bucket per spot and shift start time; each seat goes to the least seated employee who has the skills,
-    // at least 10 hours of rest since the last seat and room left in the contract, or stays empty.
+    // at least 10 hours of rest since the last seat and before the first seat's next repeat, and room left in the
+    // contract, or stays empty.
     public List<TimeBucket> createTimeBucketList(GeneratorType generatorType, Integer tenantId,
             DayOfWeek weekStartDay, RosterState rosterState, List<Spot> spotList, List<Skill> skillList,
             List<Employee> employeeList) {
@@ -269,6 +270,7 @@ public class RosterGenerator {
         }
         Map<Employee, Integer> seatCountMap = new HashMap<>();
         Map<Employee, Integer> lastSeatEndMinuteMap = new HashMap<>();
+        Map<Employee, Integer> firstSeatStartMinuteMap = new HashMap<>();
         for (int dayInRotation = 0; dayInRotation < rotationLength; dayInRotation++) {
             DayOfWeek dayOfWeek = weekStartDay.plus(dayInRotation);
             for (TimeBucket timeBucket : timeBucketList) {
@@ -281,6 +283,8 @@ public class RosterGenerator {
                                 && e.hasSkills(timeBucket.getAdditionalSkillSet()))
                         .filter(e -> lastSeatEndMinuteMap.getOrDefault(e, Integer.MIN_VALUE / 2)
                                 + MINIMUM_REST_MINUTES <= startMinute)
+                        .filter(e -> startMinute + shiftMinutes + MINIMUM_REST_MINUTES <= firstSeatStartMinuteMap
+                                .getOrDefault(e, Integer.MAX_VALUE / 2) + rotationLength * 24 * 60)
                         .filter(e -> seatCountMap.getOrDefault(e, 0) < maxSeatCount)
                         .filter(e -> fitsContract(e.getContract(), seatCountMap.getOrDefault(e, 0) + 1,
                                 shiftMinutes, rotationLength))
@@ -289,6 +293,7 @@ public class RosterGenerator {
                 if (employee != null) {
                     seatCountMap.merge(employee, 1, Integer::sum);
                     lastSeatEndMinuteMap.put(employee, startMinute + shiftMinutes);
+                    firstSeatStartMinuteMap.putIfAbsent(employee, startMinute);
                 }
                 timeBucket.getSeatList().add(new Seat(dayInRotation, employee));
             }

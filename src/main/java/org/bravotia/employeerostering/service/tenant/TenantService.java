@@ -97,6 +97,8 @@ public class TenantService extends AbstractRestService {
         employeeAvailabilityRepository.deleteForTenant(id);
         timeBucketRepository.deleteForTenant(id);
         employeeRepository.deleteForTenant(id);
+        employeeRepository.getEntityManager().createQuery("delete from Contract where tenantId = :tenantId")
+                .setParameter("tenantId", id).executeUpdate();
         spotRepository.deleteForTenant(id);
         skillRepository.deleteForTenant(id);
         rosterConstraintConfigurationRepository.deleteForTenant(id);

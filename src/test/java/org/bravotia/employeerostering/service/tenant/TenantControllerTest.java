@@ -134,6 +134,7 @@ public class TenantControllerTest {
                 + employeeAvailabilityRepository.count("tenantId", tenantId)
                 + timeBucketRepository.count("tenantId", tenantId)
                 + employeeRepository.count("tenantId", tenantId)
+                + contractRepository.count("tenantId", tenantId)
                 + spotRepository.count("tenantId", tenantId)
                 + skillRepository.count("tenantId", tenantId)
                 + rosterConstraintConfigurationRepository.count("tenantId", tenantId)
