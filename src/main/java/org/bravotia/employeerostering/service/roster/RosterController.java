@@ -20,6 +20,7 @@ import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
 import javax.ws.rs.QueryParam;
+import javax.ws.rs.core.HttpHeaders;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
@@ -168,7 +169,7 @@ public class RosterController {
         }
         ShiftRosterView view = rosterService.getShiftRosterViewFor(tenantId, startDate, endDate, spots);
         return Response.ok(toExcel(view), XLSX)
-                .header("Content-Disposition", "attachment; filename=\"ShiftRoster.xlsx\"")
+                .header(HttpHeaders.CONTENT_DISPOSITION, "attachment; filename=\"ShiftRoster.xlsx\"")
                 .build();
     }
 

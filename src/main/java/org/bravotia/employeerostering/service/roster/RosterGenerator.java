@@ -312,7 +312,7 @@ public class RosterGenerator {
         List<Shift> shiftList = new ArrayList<>();
         for (LocalDate date = rosterState.getFirstPublishedDate(); date.isBefore(firstUnplannedDate);
                 date = date.plusDays(1)) {
-            int dayInRotation = (int) Math.floorMod(rosterState.getUnplannedRotationOffset()
+            int dayInRotation = Math.floorMod(rosterState.getUnplannedRotationOffset()
                     + ChronoUnit.DAYS.between(firstUnplannedDate, date), rosterState.getRotationLength());
             for (TimeBucket timeBucket : timeBucketList) {
                 shiftList.addAll(timeBucket.createShiftsForDate(date, dayInRotation, zoneId));

@@ -63,8 +63,8 @@ public class RotationService extends AbstractRestService {
     }
 
     @Transactional
-    public TimeBucketView createTimeBucket(Integer tenantId, @Valid TimeBucketView newTimeBucket) {
-        TimeBucket timeBucket = convertFromView(tenantId, newTimeBucket);
+    public TimeBucketView createTimeBucket(Integer tenantId, @Valid TimeBucketView timeBucketView) {
+        TimeBucket timeBucket = convertFromView(tenantId, timeBucketView);
         timeBucketRepository.persist(timeBucket);
         return new TimeBucketView(timeBucket);
     }

@@ -13,6 +13,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import javax.ws.rs.core.MediaType;
+
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -105,7 +107,7 @@ public class EmployeeControllerTest {
             }
             workbook.write(excel);
         }
-        given().multiPart("file", "employees.xlsx", excel.toByteArray(), "application/octet-stream")
+        given().multiPart("file", "employees.xlsx", excel.toByteArray(), MediaType.APPLICATION_OCTET_STREAM)
                 .post(path + "/import").then().statusCode(200).body("name", contains("Ann", "Bob"));
 
         given().get(path).then().statusCode(200).body("name", containsInAnyOrder("Ann", "Bob"));

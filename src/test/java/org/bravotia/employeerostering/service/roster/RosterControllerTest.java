@@ -25,6 +25,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 import javax.transaction.UserTransaction;
+import javax.ws.rs.core.HttpHeaders;
 
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -265,7 +266,7 @@ public class RosterControllerTest {
                 .get(path("/shiftRosterView/excel?startDate=2030-01-07&endDate=2030-01-28&spotList=" + spot.getId()));
         response.then().statusCode(200)
                 .contentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
-                .header("Content-Disposition", containsString("attachment"));
+                .header(HttpHeaders.CONTENT_DISPOSITION, containsString("attachment"));
         try (InputStream in = response.asInputStream(); XSSFWorkbook workbook = new XSSFWorkbook(in)) {
             Sheet sheet = workbook.getSheetAt(0);
             assertEquals(3, sheet.getPhysicalNumberOfRows());

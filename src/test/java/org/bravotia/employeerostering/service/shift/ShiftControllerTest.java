@@ -20,7 +20,6 @@ import org.junit.jupiter.api.Test;
 
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
-import io.restassured.response.ValidatableResponse;
 
 @QuarkusTest
 public class ShiftControllerTest {
@@ -34,11 +33,11 @@ public class ShiftControllerTest {
         int spotId = add("/rest/tenant/" + tenantId + "/spot", view(tenantId, "name", "Ward"));
         int annId = addEmployee(tenantId, "Ann");
 
-        ValidatableResponse day = send("POST", path + "/add",
+        int dayId = send("POST", path + "/add",
                 shiftView(tenantId, spotId, "2030-01-03T08:00:00", "2030-01-03T16:00:00", annId)).statusCode(200)
                 .body("startDateTime", is("2030-01-03T08:00:00")).body("pinnedByUser", is(true))
-                .body("indictmentScore", is("0hard/0medium/0soft")).body("shiftEmployeeConflictList", empty());
-        int dayId = day.extract().path("id");
+                .body("indictmentScore", is("0hard/0medium/0soft")).body("shiftEmployeeConflictList", empty())
+                .extract().path("id");
         int lateId = send("POST", path + "/add",
                 shiftView(tenantId, spotId, "2030-01-03T12:00:00", "2030-01-03T20:00:00", annId)).statusCode(200)
                 .body("indictmentScore", is(OVERLAP_SCORE))
