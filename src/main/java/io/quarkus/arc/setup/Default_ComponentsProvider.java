@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 public class Default_ComponentsProvider implements ComponentsProvider {
@@ -200,7 +201,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set<Type> types6 = new HashSet<>();
             types6.add(Class.forName("java.util.OptionalInt", false, classLoader));
             Set<Annotation> qualifiers1 = new HashSet<>();
-            ConfigProperty_Shared_AnnotationLiteral qualifier = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
+            ConfigProperty_Shared_AnnotationLiteral qualifier = new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE, "");
             qualifiers1.add(qualifier);
             RemovedBean removed6 = new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceOptionalIntConfigProperty()", types6, qualifiers1);
             removedBeans.add(removed6);
@@ -365,7 +366,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Set<Type> types1 = new HashSet<>();
             types1.add(new ParameterizedTypeImpl(Class.forName("java.util.function.Supplier", false, classLoader),new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", false, classLoader) }) }));
             Set<Annotation> qualifiers1 = new HashSet<>();
-            ConfigProperty_Shared_AnnotationLiteral qualifier = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
+            ConfigProperty_Shared_AnnotationLiteral qualifier = new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE, "");
             qualifiers1.add(qualifier);
             RemovedBean removed1 = new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceSupplierConfigValue()", types1, qualifiers1);
             removedBeans.add(removed1);
@@ -608,7 +609,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             types9.add(Class.forName("java.io.Serializable", false, classLoader));
             types9.add(new ParameterizedTypeImpl(Class.forName("java.lang.Comparable", false, classLoader),new Type[] { Class.forName("java.lang.Integer", false, classLoader) }));
             Set<Annotation> qualifiers1 = new HashSet<>();
-            ConfigProperty_Shared_AnnotationLiteral qualifier = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "");
+            ConfigProperty_Shared_AnnotationLiteral qualifier = new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE, "");
             qualifiers1.add(qualifier);
             RemovedBean removed9 = new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#getIntegerValue()", types9, qualifiers1);
             removedBeans.add(removed9);

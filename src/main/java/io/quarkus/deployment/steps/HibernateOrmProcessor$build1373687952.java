@@ -7,7 +7,6 @@ import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
 import io.quarkus.hibernate.orm.runtime.boot.scan.QuarkusScanner;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
 import io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -158,7 +157,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
                 xmlMappingBindings);
         QuarkusPersistenceUnitDefinition.Substitution substitution = new QuarkusPersistenceUnitDefinition.Substitution();
 
-        Object persistenceUnitDefinition = ((ObjectSubstitution) substitution)
+        Object persistenceUnitDefinition = substitution
                 .deserialize(serialized);
 
         persistenceUnitDefinitions.add(persistenceUnitDefinition);

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 
 public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 implements StartupTask {
     @Override
@@ -48,7 +47,7 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 impl
         HashSet shiftQueries = new HashSet();
         namedQueryMap.put("org.bravotia.employeerostering.domain.shift.Shift", shiftQueries);
 
-        recorder.setNamedQueryMap((Map)namedQueryMap);
+        recorder.setNamedQueryMap(namedQueryMap);
     }
 
     public Object[] $quarkus$createArray() {

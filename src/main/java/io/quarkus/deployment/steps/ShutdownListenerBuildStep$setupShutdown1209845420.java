@@ -7,7 +7,6 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1209845420 implements StartupTask {
     @Override
@@ -23,7 +22,7 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         Object listener = context.getValue("proxykey179");
         listeners.add(listener);
 
-        shutdownRecorder.setListeners((List)listeners);
+        shutdownRecorder.setListeners(listeners);
     }
 
     public Object[] $quarkus$createArray() {

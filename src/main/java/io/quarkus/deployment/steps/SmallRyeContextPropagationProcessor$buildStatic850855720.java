@@ -10,7 +10,6 @@ import io.smallrye.context.jta.context.propagation.JtaContextProvider;
 import io.smallrye.mutiny.context.MutinyContextManagerExtension;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements StartupTask {
     @Override
@@ -34,7 +33,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic850855720 implements
         MutinyContextManagerExtension mutinyContextManagerExtension = new MutinyContextManagerExtension();
         extensions.add(mutinyContextManagerExtension);
 
-        recorder.configureStaticInit((List)providers, (List)extensions);
+        recorder.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

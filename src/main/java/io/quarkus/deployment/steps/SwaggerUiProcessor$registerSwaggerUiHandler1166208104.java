@@ -9,7 +9,6 @@ import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
 import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements StartupTask {
     @Override
@@ -28,7 +27,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         SwaggerUiRuntimeConfig swaggerUiRuntimeConfig = Config.SwaggerUiRuntimeConfig;
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 
-        context.putValue("proxykey63", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui","/swagger-ui.html", (List)webRootConfigurations, swaggerUiRuntimeConfig, (ShutdownContext)shutdownContext));
+        context.putValue("proxykey63", swaggerUiRecorder.handler("META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui","/swagger-ui.html", webRootConfigurations, swaggerUiRuntimeConfig, (ShutdownContext)shutdownContext));
     }
 
     public Object[] $quarkus$createArray() {

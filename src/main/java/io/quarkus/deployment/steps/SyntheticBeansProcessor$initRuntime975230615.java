@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask {
     @Override
@@ -37,14 +36,14 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         suppliers.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c", router);
         Object basicAuthenticationMechanism = context.getValue("proxykey35");
         suppliers.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c", basicAuthenticationMechanism);
-        Object commandLineArgs = context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args");
+        Object commandLineArgs = context.getValue(StartupContext.RAW_COMMAND_LINE_ARGS);
         suppliers.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707", commandLineArgs);
         Object mainEventLoopGroup = context.getValue("proxykey50");
         suppliers.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0", mainEventLoopGroup);
         Object dataSource = context.getValue("proxykey37");
         suppliers.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", dataSource);
 
-        arcRecorder.initRuntimeSupplierBeans((Map)suppliers);
+        arcRecorder.initRuntimeSupplierBeans(suppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask {
     @Override
@@ -34,7 +33,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         Object dataSourceSupport = context.getValue("proxykey46");
         suppliers.put("io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c", dataSourceSupport);
 
-        arcRecorder.initStaticSupplierBeans((Map)suppliers);
+        arcRecorder.initStaticSupplierBeans(suppliers);
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class UndertowBuildStep$boot761526869 implements StartupTask {
@@ -28,7 +27,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask {
 
         ArrayList wrappers = new ArrayList();
         ServletRuntimeConfig servletRuntimeConfig = Config.ServletRuntimeConfig;
-        try { context.putValue("proxykey175", undertowDeploymentRecorder.startUndertow((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService)context.getValue("proxykey40"), (DeploymentManager)context.getValue("proxykey173"), (List)wrappers, servletRuntimeConfig)); } catch (Exception e) { throw new RuntimeException(e); }
+        try { context.putValue("proxykey175", undertowDeploymentRecorder.startUndertow((ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (ExecutorService)context.getValue("proxykey40"), (DeploymentManager)context.getValue("proxykey173"), wrappers, servletRuntimeConfig)); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     public Object[] $quarkus$createArray() {

@@ -17,8 +17,8 @@ public class UndertowBuildStep$build955877346
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
         try {
-            RuntimeValue builder = new RuntimeValue();
-            UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(builder);
+            RuntimeValue httpConfigurationValue = new RuntimeValue();
+            UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(httpConfigurationValue);
             java.util.Set resourceSet;
             java.util.Set directorySet;
             io.quarkus.runtime.LaunchMode launchMode;
@@ -27,15 +27,15 @@ public class UndertowBuildStep$build955877346
             java.lang.Class cl;
             io.quarkus.arc.runtime.BeanContainer beanContainer;
             io.quarkus.runtime.RuntimeValue runtimeValue;
-            javax.servlet.DispatcherType cl1;
+            javax.servlet.DispatcherType webConfigDispatcherType;
             io.quarkus.arc.runtime.BeanContainer beanContainer1;
             io.quarkus.runtime.RuntimeValue runtimeValue1;
             java.lang.Class cl2;
-            javax.servlet.DispatcherType cl3;
+            javax.servlet.DispatcherType resteasyDispatcherType;
             io.quarkus.arc.runtime.BeanContainer beanContainer3;
             java.lang.Class cl4;
             io.quarkus.arc.runtime.BeanContainer beanContainer4;
-            Object returnValue;
+            Object deploymentManager;
         
             resourceSet = new HashSet();
             resourceSet.add("static/media/pfbg_768@2x.0099dea3.jpg");
@@ -240,18 +240,18 @@ public class UndertowBuildStep$build955877346
             beanContainer = (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey158");
             runtimeValue = recorder.registerFilter((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "org.bravotia.employeerostering.standalone.WebConfig", cl, false, beanContainer, null);
             context.putValue("proxykey168", runtimeValue);
-            cl1= (javax.servlet.DispatcherType) javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterURLMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "org.bravotia.employeerostering.standalone.WebConfig", "/*", cl1);
+            webConfigDispatcherType= javax.servlet.DispatcherType.valueOf("REQUEST");
+            recorder.addFilterURLMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "org.bravotia.employeerostering.standalone.WebConfig", "/*", webConfigDispatcherType);
             cl2 = java.lang.Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
             beanContainer1 = (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey158");
             runtimeValue1 = recorder.registerFilter((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "javax.ws.rs.core.Application", cl2, true, beanContainer1, null);
             context.putValue("proxykey170", runtimeValue1);
-            cl3= (javax.servlet.DispatcherType) javax.servlet.DispatcherType.valueOf("REQUEST");
-            recorder.addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "javax.ws.rs.core.Application", "default", cl3);
-            cl3= (javax.servlet.DispatcherType) javax.servlet.DispatcherType.valueOf("FORWARD");
-            recorder.addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "javax.ws.rs.core.Application", "default", cl3);
-            cl3= (javax.servlet.DispatcherType) javax.servlet.DispatcherType.valueOf("INCLUDE");
-            recorder.addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "javax.ws.rs.core.Application", "default", cl3);
+            resteasyDispatcherType= javax.servlet.DispatcherType.valueOf("REQUEST");
+            recorder.addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "javax.ws.rs.core.Application", "default", resteasyDispatcherType);
+            resteasyDispatcherType= javax.servlet.DispatcherType.valueOf("FORWARD");
+            recorder.addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "javax.ws.rs.core.Application", "default", resteasyDispatcherType);
+            resteasyDispatcherType= javax.servlet.DispatcherType.valueOf("INCLUDE");
+            recorder.addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "javax.ws.rs.core.Application", "default", resteasyDispatcherType);
             recorder.addServletInitParameter((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
             recorder.addServletInitParameter((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "resteasy.providers", "io.quarkus.hibernate.validator.runtime.jaxrs.ResteasyViolationExceptionMapper,org.jboss.resteasy.plugins.providers.multipart.MultipartFormDataReader,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.multipart.runtime.MultipartInputPartConfigContainerRequestFilter,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.multipart.MultipartFormAnnotationReader,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.multipart.MimeMultipartProvider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.multipart.MultipartReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.bravotia.employeerostering.BravoTiaExceptionHandler,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.multipart.ListMultipartReader,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.multipart.MapMultipartFormDataReader,org.jboss.resteasy.plugins.providers.InputStreamProvider");
             recorder.addServletInitParameter((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), "resteasy.scanned.resources", "org.bravotia.employeerostering.service.employee.EmployeeController,org.bravotia.employeerostering.service.skill.SkillController,org.bravotia.employeerostering.service.roster.RosterController,org.bravotia.employeerostering.service.shift.ShiftController,org.bravotia.employeerostering.service.tenant.TenantController,org.bravotia.employeerostering.service.admin.AdminController,org.bravotia.employeerostering.service.contract.ContractController,org.bravotia.employeerostering.service.rotation.RotationController,org.bravotia.employeerostering.service.spot.SpotController");
@@ -264,14 +264,13 @@ public class UndertowBuildStep$build955877346
             beanContainer3 = (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey158");
             launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             shutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-            returnValue = recorder.bootServletContainer((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), beanContainer3, launchMode, shutdownContext);
-            context.putValue("proxykey173", returnValue);
+            deploymentManager = recorder.bootServletContainer((io.quarkus.runtime.RuntimeValue<io.undertow.servlet.api.DeploymentInfo>) context.getValue("proxykey166"), beanContainer3, launchMode, shutdownContext);
+            context.putValue("proxykey173", deploymentManager);
         } catch (Throwable t) { throw rethrow(t); }
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] result = new Object[0];
-        return result;
+        return new Object[0];
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

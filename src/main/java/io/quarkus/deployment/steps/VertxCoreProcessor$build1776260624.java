@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build1776260624 implements StartupTask {
@@ -25,7 +24,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         ArrayList customizers = new ArrayList();
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
 
-        context.putValue("proxykey49", vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (List)customizers, (ExecutorService)context.getValue("proxykey40")));
+        context.putValue("proxykey49", vertxCoreRecorder.configureVertx(vertxConfiguration, launchMode, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), customizers, (ExecutorService)context.getValue("proxykey40")));
         context.putValue("proxykey50", vertxCoreRecorder.mainSupplier());
         context.putValue("proxykey51", vertxCoreRecorder.bossSupplier());
     }

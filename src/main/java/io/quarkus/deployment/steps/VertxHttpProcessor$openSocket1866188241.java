@@ -26,8 +26,8 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         Supplier vertx = (Supplier) __context.getValue("proxykey49");
         ShutdownContext shutdownContext = (ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Supplier supplier = (Supplier) __context.getValue("proxykey42");
-        try { recorder.startServer(vertx, shutdownContext, launchMode, false, true, supplier, emptyList, false); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+        Supplier ioThreads = (Supplier) __context.getValue("proxykey42");
+        try { recorder.startServer(vertx, shutdownContext, launchMode, false, true, ioThreads, emptyList, false); } catch (java.io.IOException e) { throw new RuntimeException(e); }
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,12 +19,12 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext __context, Object[] __array) {
         VertxRecorder recorder = new VertxRecorder();
-        HashMap firstMap = new HashMap();
-        HashMap secondMap = new HashMap();
+        HashMap messageConsumerConfigurations = new HashMap();
+        HashMap codecByClass = new HashMap();
         Supplier vertx = (Supplier) __context.getValue("proxykey49");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext) __context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureVertx(vertx, firstMap, launchMode, shutdownContext, secondMap);
+        recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
         __context.putValue("proxykey147", recorder.forceStart((Supplier) __context.getValue("proxykey49")));
     }
 

@@ -175,9 +175,9 @@ public class RosterConstraintConfigurationProxy extends RosterConstraintConfigur
     }
 
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
-        try { return ((java.lang.Object) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, cloneMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
+                        $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public boolean equals(java.lang.Object other) {
@@ -408,9 +408,9 @@ public class RosterConstraintConfigurationProxy extends RosterConstraintConfigur
     }
 
     public java.lang.Object writeReplace() {
-        try { return ((java.lang.Object) org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
+        try { return org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher
                 .intercept(this, writeReplaceMethod, new java.lang.Object[] {}, null,
-                        $$_hibernate_interceptor)); } catch (Throwable t) { throw rethrow(t); }
+                        $$_hibernate_interceptor); } catch (Throwable t) { throw rethrow(t); }
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
