@@ -19,7 +19,7 @@ public class BravoTiaExceptionHandler_Bean implements InjectableBean, Supplier {
   public BravoTiaExceptionHandler_Bean() {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      types = Sets.<Type>of(new Type[] { Class.forName("org.bravotia.employeerostering.BravoTiaExceptionHandler", false, cl), Class.forName("java.lang.Object", false, cl), new ParameterizedTypeImpl((Type)Class.forName("javax.ws.rs.ext.ExceptionMapper", false, cl), new Type[] { (Type)Class.forName("java.lang.Throwable", false, cl) }) });
+      types = Sets.<Type>of(new Type[] { Class.forName("org.bravotia.employeerostering.BravoTiaExceptionHandler", false, cl), Class.forName("java.lang.Object", false, cl), new ParameterizedTypeImpl(Class.forName("javax.ws.rs.ext.ExceptionMapper", false, cl), new Type[] { Class.forName("java.lang.Throwable", false, cl) }) });
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

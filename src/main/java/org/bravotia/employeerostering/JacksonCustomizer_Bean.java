@@ -1,7 +1,6 @@
 package org.bravotia.employeerostering;
 
 import io.quarkus.arc.Arc;
-import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
@@ -21,7 +20,7 @@ public class JacksonCustomizer_Bean implements InjectableBean, Supplier {
   public JacksonCustomizer_Bean() {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      types = Sets.<Type>of(new Type[] { new ParameterizedTypeImpl((Type)Class.forName("java.lang.Comparable", false, cl), new Type[] { (Type)Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, cl) }), Class.forName("org.bravotia.employeerostering.JacksonCustomizer", false, cl), Class.forName("java.lang.Object", false, cl), Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, cl) });
+      types = Sets.<Type>of(new Type[] { new ParameterizedTypeImpl(Class.forName("java.lang.Comparable", false, cl), new Type[] { Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, cl) }), Class.forName("org.bravotia.employeerostering.JacksonCustomizer", false, cl), Class.forName("java.lang.Object", false, cl), Class.forName("io.quarkus.jackson.ObjectMapperCustomizer", false, cl) });
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -40,10 +39,8 @@ public class JacksonCustomizer_Bean implements InjectableBean, Supplier {
   }
 
   public JacksonCustomizer get(CreationalContext context) {
-    ArcContainer arcContainer = Arc.container();
-    Context ctx = arcContainer.getActiveContext(getScope());
-    CreationalContextImpl ctx1 = new CreationalContextImpl(this);
-    return (JacksonCustomizer)ctx.get(this, (CreationalContext)ctx1);
+    Context ctx = Arc.container().getActiveContext(getScope());
+    return (JacksonCustomizer)ctx.get(this, new CreationalContextImpl(this));
   }
 
   public Set getTypes() {

@@ -9,8 +9,6 @@ import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.Sets;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -18,6 +16,7 @@ import java.util.function.Supplier;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.inject.literal.InjectLiteral;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 public class WebConfig_Bean implements InjectableBean, Supplier {
@@ -74,16 +73,16 @@ public class WebConfig_Bean implements InjectableBean, Supplier {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
          HashSet qualifiers = new HashSet();
-         ConfigProperty_Shared_AnnotationLiteral configProperty = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "quarkus.swagger-ui.path");
-         ((Set)qualifiers).add(configProperty);
+         ConfigProperty_Shared_AnnotationLiteral configProperty = new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE, "quarkus.swagger-ui.path");
+         qualifiers.add(configProperty);
          HashSet annotations = new HashSet();
-         ConfigProperty_Shared_AnnotationLiteral annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "quarkus.swagger-ui.path");
-         ((Set)annotations).add(annotationConfigProperty);
+         ConfigProperty_Shared_AnnotationLiteral annotationConfigProperty = new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE, "quarkus.swagger-ui.path");
+         annotations.add(annotationConfigProperty);
          InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-         ((Set)annotations).add(injectLiteral);
+         annotations.add(injectLiteral);
          Field field = Reflections.findField(WebConfig.class, "swaggerPath");
          Class stringClass = Class.forName("java.lang.String", false, contextClassLoader);
-         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, (Type)stringClass, (Set)qualifiers, (Set)annotations, (Member)field, -1);
+         CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, supplier, stringClass, qualifiers, annotations, field, -1);
          this.injectProviderSupplier1 = new FixedValueSupplier(provider);
          Class serializableClass = Class.forName("java.io.Serializable", false, contextClassLoader);
          Class webConfigClass = Class.forName("org.bravotia.employeerostering.standalone.WebConfig", false, contextClassLoader);
@@ -92,8 +91,7 @@ public class WebConfig_Bean implements InjectableBean, Supplier {
          Class filterClass = Class.forName("javax.servlet.Filter", false, contextClassLoader);
          Class objectClass = Class.forName("java.lang.Object", false, contextClassLoader);
          Class filterConfigClass = Class.forName("javax.servlet.FilterConfig", false, contextClassLoader);
-         Set typeSet = Sets.of(new Object[]{serializableClass, webConfigClass, httpFilterClass, genericFilterClass, filterClass, objectClass, filterConfigClass});
-         this.types = typeSet;
+         this.types = Sets.of(new Object[]{serializableClass, webConfigClass, httpFilterClass, genericFilterClass, filterClass, objectClass, filterConfigClass});
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -76,8 +76,7 @@ public class EmployeeListXlsxFileIO_Bean implements InjectableBean, Supplier {
          this.injectProviderSupplier2 = injectProviderSupplier2;
          Class fileIOClass = Class.forName("org.bravotia.employeerostering.util.EmployeeListXlsxFileIO", false, contextClassLoader);
          Class objectClass = Class.forName("java.lang.Object", false, contextClassLoader);
-         Set typeSet = Sets.of(new Object[]{fileIOClass, objectClass});
-         this.types = typeSet;
+         this.types = Sets.of(new Object[]{fileIOClass, objectClass});
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

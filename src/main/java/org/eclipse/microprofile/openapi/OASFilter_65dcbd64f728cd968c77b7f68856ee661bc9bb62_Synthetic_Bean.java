@@ -37,9 +37,9 @@ public class OASFilter_65dcbd64f728cd968c77b7f68856ee661bc9bb62_Synthetic_Bean i
   }
 
   public OASFilter create(CreationalContext context) {
-    Supplier<OASFilter> listenerSupplier = (Supplier<OASFilter>)ArcRecorder.supplierMap.get("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c");
-    if (listenerSupplier != null) {
-      return listenerSupplier.get();
+    Supplier<OASFilter> filterSupplier = (Supplier<OASFilter>)ArcRecorder.supplierMap.get("org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c");
+    if (filterSupplier != null) {
+      return filterSupplier.get();
     }
     throw new CreationException("Synthetic bean instance for org.eclipse.microprofile.openapi.OASFilter not initialized yet: org_eclipse_microprofile_openapi_OASFilter_97d170e1550eee4afc0af065b78cda302a97674c\n\t- a synthetic bean initialized during RUNTIME_INIT must not be accessed during STATIC_INIT\n\t- RUNTIME_INIT build steps that require access to synthetic beans initialized during RUNTIME_INIT should consume the SyntheticBeansRuntimeInitBuildItem");
   }

@@ -1,7 +1,6 @@
 package org.optaplanner.quarkus.bean;
 
 import io.quarkus.arc.Arc;
-import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -32,7 +31,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_scoreManager_workarou
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
       this.declaringProviderSupplier = declaringProviderSupplier;
       this.injectProviderSupplier1 = injectProviderSupplier1;
-      types = Sets.<Type>of(new Type[] { Class.forName("java.lang.Object", false, cl), new ParameterizedTypeImpl((Type)Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl), new Type[] { (Type)new TypeVariableImpl("Solution_", new Type[] { (Type)Class.forName("java.lang.Object", false, cl) }), (Type)Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore", false, cl) }) });
+      types = Sets.<Type>of(new Type[] { Class.forName("java.lang.Object", false, cl), new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl), new Type[] { new TypeVariableImpl("Solution_", new Type[] { Class.forName("java.lang.Object", false, cl) }), Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore", false, cl) }) });
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -49,20 +48,18 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_scoreManager_workarou
   public ScoreManager create(CreationalContext context) {
     CreationalContextImpl ctx1 = new CreationalContextImpl(this);
     InjectableReferenceProvider declaringProviderInstance = (InjectableReferenceProvider)this.declaringProviderSupplier.get();
-    Object targetInstance = declaringProviderInstance.get((CreationalContext)ctx1);
+    Object targetInstance = declaringProviderInstance.get(ctx1);
     InjectableReferenceProvider injectProviderInstance1 = (InjectableReferenceProvider)this.injectProviderSupplier1.get();
     CreationalContextImpl ctx2 = CreationalContextImpl.child(injectProviderInstance1, context);
-    Object p1 = injectProviderInstance1.get((CreationalContext)ctx2);
-    ScoreManager bean = ((DefaultOptaPlannerBeanProvider)targetInstance).scoreManager_workaroundHardMediumSoftLongScore((SolverFactory)p1);
-    ((InjectableBean)declaringProviderInstance).destroy(targetInstance, (CreationalContext)ctx1);
+    Object solverFactory = injectProviderInstance1.get(ctx2);
+    ScoreManager bean = ((DefaultOptaPlannerBeanProvider)targetInstance).scoreManager_workaroundHardMediumSoftLongScore((SolverFactory)solverFactory);
+    ((InjectableBean)declaringProviderInstance).destroy(targetInstance, ctx1);
     return bean;
   }
 
   public ScoreManager get(CreationalContext context) {
-    ArcContainer arcContainer = Arc.container();
-    Context ctx = arcContainer.getActiveContext(getScope());
-    CreationalContextImpl ctx1 = new CreationalContextImpl(this);
-    return (ScoreManager)ctx.get(this, (CreationalContext)ctx1);
+    Context ctx = Arc.container().getActiveContext(getScope());
+    return (ScoreManager)ctx.get(this, new CreationalContextImpl(this));
   }
 
   public Set getTypes() {

@@ -49,7 +49,7 @@ public class AdminController_Bean implements InjectableBean, Supplier {
 
    public AdminController create(CreationalContext creationalContext) {
       Object injectableReferenceProvider = this.adminServiceSupplier.get();
-      CreationalContextImpl ctx_ = CreationalContextImpl.child((InjectableReferenceProvider)injectableReferenceProvider, (CreationalContext)creationalContext);
+      CreationalContextImpl ctx_ = CreationalContextImpl.child((InjectableReferenceProvider)injectableReferenceProvider, creationalContext);
       Object injectableReference = ((InjectableReferenceProvider)injectableReferenceProvider).get(ctx_);
       return new AdminController((AdminService)injectableReference);
    }

@@ -52,14 +52,14 @@ public class SystemPropertiesRetriever_Bean
       java.util.Set qualifiers2 = new java.util.HashSet();
       
       {
-        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral literal = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue","bravotia.generator.timeZoneId");
+        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral literal = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE,"bravotia.generator.timeZoneId");
         qualifiers2.add(literal);
       }
       
       java.util.Set injectionPointQualifiers2 = new java.util.HashSet();
       
       {
-        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral literal = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue","bravotia.generator.timeZoneId");
+        org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral literal = new org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral(org.eclipse.microprofile.config.inject.ConfigProperty.UNCONFIGURED_VALUE,"bravotia.generator.timeZoneId");
         injectionPointQualifiers2.add(literal);
       }
       
@@ -93,22 +93,22 @@ public class SystemPropertiesRetriever_Bean
       try {
         {
           io.quarkus.arc.InjectableReferenceProvider provider = (io.quarkus.arc.InjectableReferenceProvider)injectProviderSupplier1.get();
-          io.quarkus.arc.impl.CreationalContextImpl ctx = io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider)provider, creationalContext);
-          instance.demoData = (java.lang.String) ((io.quarkus.arc.InjectableReferenceProvider)provider).get((javax.enterprise.context.spi.CreationalContext) ctx);
+          io.quarkus.arc.impl.CreationalContextImpl ctx = io.quarkus.arc.impl.CreationalContextImpl.child(provider, creationalContext);
+          instance.demoData = (java.lang.String) provider.get(ctx);
         }
       }
       catch (RuntimeException e) {
-        throw new RuntimeException("Error injecting java.lang.String org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.demoData", (Throwable) e);
+        throw new RuntimeException("Error injecting java.lang.String org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.demoData", e);
       }
       try {
         {
           io.quarkus.arc.InjectableReferenceProvider provider = (io.quarkus.arc.InjectableReferenceProvider)injectProviderSupplier2.get();
-          io.quarkus.arc.impl.CreationalContextImpl ctx = io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider)provider, creationalContext);
-          instance.zoneId = (java.util.Optional) ((io.quarkus.arc.InjectableReferenceProvider)provider).get((javax.enterprise.context.spi.CreationalContext) ctx);
+          io.quarkus.arc.impl.CreationalContextImpl ctx = io.quarkus.arc.impl.CreationalContextImpl.child(provider, creationalContext);
+          instance.zoneId = (java.util.Optional) provider.get(ctx);
         }
       }
       catch (RuntimeException e) {
-        throw new RuntimeException("Error injecting java.util.Optional<java.lang.String> org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.zoneId", (Throwable) e);
+        throw new RuntimeException("Error injecting java.util.Optional<java.lang.String> org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever.zoneId", e);
       }
       return instance;
     } catch (Throwable t) {

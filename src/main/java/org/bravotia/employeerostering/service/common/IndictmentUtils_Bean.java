@@ -42,9 +42,9 @@ public class IndictmentUtils_Bean
   public org.bravotia.employeerostering.service.common.IndictmentUtils create(
       javax.enterprise.context.spi.CreationalContext creationalContext) {
     io.quarkus.arc.InjectableReferenceProvider provider1 = (io.quarkus.arc.InjectableReferenceProvider)injectProviderSupplier1.get();
-    io.quarkus.arc.impl.CreationalContextImpl ctx1 = io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider)provider1, creationalContext);
-    java.lang.Object arg1 = (org.optaplanner.core.api.score.ScoreManager) ((io.quarkus.arc.InjectableReferenceProvider)provider1).get((javax.enterprise.context.spi.CreationalContext) ctx1);
-    return new org.bravotia.employeerostering.service.common.IndictmentUtils((org.optaplanner.core.api.score.ScoreManager) arg1);
+    io.quarkus.arc.impl.CreationalContextImpl ctx1 = io.quarkus.arc.impl.CreationalContextImpl.child(provider1, creationalContext);
+    org.optaplanner.core.api.score.ScoreManager scoreManager = (org.optaplanner.core.api.score.ScoreManager) provider1.get(ctx1);
+    return new org.bravotia.employeerostering.service.common.IndictmentUtils(scoreManager);
   }
 
   public org.bravotia.employeerostering.service.common.IndictmentUtils get(

@@ -38,8 +38,8 @@ public class ContractController_Bean implements InjectableBean, Supplier {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier = injectProviderSupplier;
             this.interceptorProviderSupplier = interceptorProviderSupplier;
-            this.types = ((Set) (Sets.of(Class.forName("org.bravotia.employeerostering.service.contract.ContractController", false, classLoader), Class.forName("java.lang.Object", false, classLoader))));
-            this.stereotypes = ((Set) (Sets.of(Path.class)));
+            this.types = Sets.of(Class.forName("org.bravotia.employeerostering.service.contract.ContractController", false, classLoader), Class.forName("java.lang.Object", false, classLoader));
+            this.stereotypes = Sets.of(Path.class);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -56,7 +56,7 @@ public class ContractController_Bean implements InjectableBean, Supplier {
     public ContractController create(CreationalContext creationalContext) {
         Object injectProvider = injectProviderSupplier.get();
         CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider, creationalContext);
-        Object contractService = ((InjectableReferenceProvider) injectProvider).get((CreationalContext) childContext);
+        Object contractService = ((InjectableReferenceProvider) injectProvider).get(childContext);
         Object interceptorProvider = interceptorProviderSupplier.get();
         return new ContractController_Subclass((ContractService) contractService, creationalContext, (InjectableInterceptor) interceptorProvider);
     }

@@ -4,7 +4,6 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Sets;
 
-import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -28,7 +27,7 @@ public class ContractRepository_Bean implements InjectableBean, Supplier {
     public ContractRepository_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.types = ((Set) (Sets.of(new ParameterizedTypeImpl((Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, classLoader), (Type) Class.forName("org.bravotia.employeerostering.domain.contract.Contract", false, classLoader)), Class.forName("java.lang.Object", false, classLoader), Class.forName("org.bravotia.employeerostering.service.contract.ContractRepository", false, classLoader), new ParameterizedTypeImpl((Type) Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, classLoader), (Type) Class.forName("org.bravotia.employeerostering.domain.contract.Contract", false, classLoader), (Type) Class.forName("java.lang.Long", false, classLoader)))));
+            this.types = Sets.of(new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, classLoader), Class.forName("org.bravotia.employeerostering.domain.contract.Contract", false, classLoader)), Class.forName("java.lang.Object", false, classLoader), Class.forName("org.bravotia.employeerostering.service.contract.ContractRepository", false, classLoader), new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, classLoader), Class.forName("org.bravotia.employeerostering.domain.contract.Contract", false, classLoader), Class.forName("java.lang.Long", false, classLoader)));
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -43,8 +42,7 @@ public class ContractRepository_Bean implements InjectableBean, Supplier {
     }
 
     public ContractRepository create(CreationalContext creationalContext) {
-        ContractRepository targetInstance = new ContractRepository();
-        return targetInstance;
+        return new ContractRepository();
     }
 
     public ContractRepository get(CreationalContext creationalContext) {

@@ -60,21 +60,16 @@ public class ContractService_Bean implements InjectableBean, Supplier {
 
   @Override
   public org.bravotia.employeerostering.service.contract.ContractService create(CreationalContext creationalContext) {
-    Object targetInstance;
-    Supplier bean = injectProviderSupplier1;
     // Validator dependency
-    InjectableReferenceProvider beanProvider = (InjectableReferenceProvider) bean.get();
+    InjectableReferenceProvider beanProvider = (InjectableReferenceProvider) injectProviderSupplier1.get();
     CreationalContextImpl childCtx0 = CreationalContextImpl.child(beanProvider, creationalContext);
     Object injectedInstance1 = beanProvider.get(childCtx0);
-    bean = injectProviderSupplier2;
     // ContractRepository dependency
-    beanProvider = (InjectableReferenceProvider) bean.get();
+    beanProvider = (InjectableReferenceProvider) injectProviderSupplier2.get();
     CreationalContextImpl childCtx2 = CreationalContextImpl.child(beanProvider, creationalContext);
     Object injectedInstance3 = beanProvider.get(childCtx2);
-    bean = interceptorProviderSupplier3;
-    Object interceptor = bean.get();
-    targetInstance = new org.bravotia.employeerostering.service.contract.ContractService_Subclass((Validator) injectedInstance1, (org.bravotia.employeerostering.service.contract.ContractRepository) injectedInstance3, creationalContext, (InjectableInterceptor) interceptor);
-    return (org.bravotia.employeerostering.service.contract.ContractService) targetInstance;
+    Object interceptor = interceptorProviderSupplier3.get();
+    return new org.bravotia.employeerostering.service.contract.ContractService_Subclass((Validator) injectedInstance1, (org.bravotia.employeerostering.service.contract.ContractRepository) injectedInstance3, creationalContext, (InjectableInterceptor) interceptor);
   }
 
   @Override

@@ -30,8 +30,7 @@ public class EmployeeAvailabilityRepository_Bean implements InjectableBean, Supp
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
          this.types = Sets.of(new Type[]{Class.forName("org.bravotia.employeerostering.service.employee.EmployeeAvailabilityRepository", false, contextClassLoader), new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, contextClassLoader), new Type[]{Class.forName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", false, contextClassLoader)}), Class.forName("java.lang.Object", false, contextClassLoader), new ParameterizedTypeImpl(Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, contextClassLoader), new Type[]{Class.forName("org.bravotia.employeerostering.domain.employee.EmployeeAvailability", false, contextClassLoader), Class.forName("java.lang.Long", false, contextClassLoader)})});
       } catch (Throwable caught) {
-         Throwable thrown = caught;
-         throw sneakyThrow(thrown);
+         throw sneakyThrow(caught);
       }
    }
 
@@ -48,7 +47,7 @@ public class EmployeeAvailabilityRepository_Bean implements InjectableBean, Supp
    }
 
    public EmployeeAvailabilityRepository get(CreationalContext context) {
-      return (EmployeeAvailabilityRepository)this.proxy();
+      return this.proxy();
    }
 
    public Set getTypes() {

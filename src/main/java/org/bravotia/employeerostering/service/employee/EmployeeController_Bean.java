@@ -17,8 +17,8 @@ public class EmployeeController_Bean implements InjectableBean, Supplier {
    private final Set types;
    private volatile EmployeeController_ClientProxy proxy;
    private final Set stereotypes;
-   private final Supplier injectProvider;
-   private final Supplier interceptorProvider;
+   private final Supplier injectProviderSupplier;
+   private final Supplier interceptorProviderSupplier;
 
    private EmployeeController_ClientProxy proxy() {
       EmployeeController_ClientProxy proxy = this.proxy;
@@ -30,16 +30,15 @@ public class EmployeeController_Bean implements InjectableBean, Supplier {
       return proxy;
    }
 
-   public EmployeeController_Bean(Supplier injectProvider, Supplier interceptorProvider) {
+   public EmployeeController_Bean(Supplier injectProviderSupplier, Supplier interceptorProviderSupplier) {
       try {
          ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-         this.injectProvider = injectProvider;
-         this.interceptorProvider = interceptorProvider;
+         this.injectProviderSupplier = injectProviderSupplier;
+         this.interceptorProviderSupplier = interceptorProviderSupplier;
          this.types = Sets.of(new Class[]{Class.forName("org.bravotia.employeerostering.service.employee.EmployeeController", false, contextClassLoader), Class.forName("java.lang.Object", false, contextClassLoader)});
          this.stereotypes = Sets.of(new Class[]{Path.class});
       } catch (Throwable caught) {
-         Throwable thrown = caught;
-         throw sneakyThrow(thrown);
+         throw sneakyThrow(caught);
       }
    }
 
@@ -52,15 +51,15 @@ public class EmployeeController_Bean implements InjectableBean, Supplier {
    }
 
    public EmployeeController create(CreationalContext context) {
-      InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider)this.injectProvider.get();
+      InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
       CreationalContextImpl childContext = CreationalContextImpl.child(serviceProvider, context);
       EmployeeService employeeService = (EmployeeService)serviceProvider.get(childContext);
-      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProvider.get();
+      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProviderSupplier.get();
       return  new EmployeeController_Subclass(employeeService, context, interceptor);
    }
 
    public EmployeeController get(CreationalContext context) {
-      return (EmployeeController)this.proxy();
+      return this.proxy();
    }
 
    public Set getTypes() {

@@ -61,8 +61,7 @@ public class EmployeeRepository_Bean implements InjectableBean, Supplier {
 
     @Override
     public EmployeeRepository create(CreationalContext creationalContext) {
-        EmployeeRepository instance = new EmployeeRepository();
-        return instance;
+        return new EmployeeRepository();
     }
 
     @Override

@@ -104,14 +104,13 @@ public class EmployeeService_Bean implements InjectableBean, Supplier {
         Object employeeListXlsxFileIO = employeeListXlsxFileIOProvider
                 .get(CreationalContextImpl.child(employeeListXlsxFileIOProvider, creationalContext));
         Object interceptor = interceptorSupplier.get();
-        EmployeeService_Subclass instance = new EmployeeService_Subclass(
+        return new EmployeeService_Subclass(
                 (Validator) validator,
                 (EmployeeRepository) employeeRepository,
                 (EmployeeAvailabilityRepository) employeeAvailabilityRepository,
                 (RosterStateRepository) rosterStateRepository,
                 (EmployeeListXlsxFileIO) employeeListXlsxFileIO,
                 creationalContext, (InjectableInterceptor) interceptor);
-        return instance;
     }
 
     @Override

@@ -55,22 +55,22 @@ public class RosterController_Bean implements InjectableBean, Supplier {
   }
 
   @Override
-  public RosterController create(CreationalContext param1) {
-    InjectableReferenceProvider rslExpression1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
-    CreationalContextImpl cc = CreationalContextImpl.child(rslExpression1, param1);
+  public RosterController create(CreationalContext creationalContext) {
+    InjectableReferenceProvider provider1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
+    CreationalContextImpl ctx = CreationalContextImpl.child(provider1, creationalContext);
     Object instance1 =
-        rslExpression1.get((CreationalContext) cc);
-    InjectableReferenceProvider rslExpression2 = (InjectableReferenceProvider) injectProviderSupplier2.get();
-    cc = CreationalContextImpl.child(rslExpression2, param1);
+        provider1.get(ctx);
+    InjectableReferenceProvider provider2 = (InjectableReferenceProvider) injectProviderSupplier2.get();
+    ctx = CreationalContextImpl.child(provider2, creationalContext);
     Object instance2 =
-        rslExpression2.get((CreationalContext) cc);
-    InjectableInterceptor ii = (InjectableInterceptor) interceptorProviderSupplier3.get();
+        provider2.get(ctx);
+    InjectableInterceptor interceptor = (InjectableInterceptor) interceptorProviderSupplier3.get();
     return new RosterController_Subclass(
-        (RosterService) instance1, (SpotRepository) instance2, param1, ii);
+        (RosterService) instance1, (SpotRepository) instance2, creationalContext, interceptor);
   }
 
   @Override
-  public RosterController get(CreationalContext param1) {
+  public RosterController get(CreationalContext creationalContext) {
     return proxy();
   }
 

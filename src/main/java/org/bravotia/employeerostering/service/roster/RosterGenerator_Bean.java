@@ -99,7 +99,7 @@ public class RosterGenerator_Bean implements InjectableBean, Supplier {
         InjectableReferenceProvider fieldProvider = (InjectableReferenceProvider) this.entityManagerFieldProviderSupplier.get();
 
 
-        CreationalContextImpl fieldContext = CreationalContextImpl.child((InjectableReferenceProvider) fieldProvider, context);
+        CreationalContextImpl fieldContext = CreationalContextImpl.child(fieldProvider, context);
 
         generator.entityManager = (EntityManager) fieldProvider.get(fieldContext);
       }
@@ -110,7 +110,7 @@ public class RosterGenerator_Bean implements InjectableBean, Supplier {
         InjectableReferenceProvider fieldProvider = (InjectableReferenceProvider) this.systemPropertiesRetrieverFieldProviderSupplier.get();
 
 
-        CreationalContextImpl fieldContext = CreationalContextImpl.child((InjectableReferenceProvider) fieldProvider, context);
+        CreationalContextImpl fieldContext = CreationalContextImpl.child(fieldProvider, context);
 
         generator.systemPropertiesRetriever = (SystemPropertiesRetriever) fieldProvider.get(fieldContext);
       }
@@ -128,7 +128,7 @@ public class RosterGenerator_Bean implements InjectableBean, Supplier {
 
   @Override
   public RosterGenerator get(CreationalContext context) {
-    return (RosterGenerator) proxy();
+    return proxy();
   }
 
   @Override

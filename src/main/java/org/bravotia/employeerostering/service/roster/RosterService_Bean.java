@@ -85,35 +85,34 @@ public class RosterService_Bean implements InjectableBean, Supplier {
 	}
 
 	public RosterService create(CreationalContext creationalContext) {
-		InjectableReferenceProvider p0 = (InjectableReferenceProvider) injectProviderSupplier1.get();
-		Object v0 = p0.get(CreationalContextImpl.child(p0, creationalContext));
-		InjectableReferenceProvider p1 = (InjectableReferenceProvider) injectProviderSupplier2.get();
-		Object v1 = p1.get(CreationalContextImpl.child(p1, creationalContext));
-		InjectableReferenceProvider p2 = (InjectableReferenceProvider) injectProviderSupplier3.get();
-		Object v2 = p2.get(CreationalContextImpl.child(p2, creationalContext));
-		InjectableReferenceProvider p3 = (InjectableReferenceProvider) injectProviderSupplier4.get();
-		Object v3 = p3.get(CreationalContextImpl.child(p3, creationalContext));
-		InjectableReferenceProvider p4 = (InjectableReferenceProvider) injectProviderSupplier5.get();
-		Object v4 = p4.get(CreationalContextImpl.child(p4, creationalContext));
-		InjectableReferenceProvider p5 = (InjectableReferenceProvider) injectProviderSupplier6.get();
-		Object v5 = p5.get(CreationalContextImpl.child(p5, creationalContext));
-		InjectableReferenceProvider p6 = (InjectableReferenceProvider) injectProviderSupplier7.get();
-		Object v6 = p6.get(CreationalContextImpl.child(p6, creationalContext));
-		InjectableReferenceProvider p7 = (InjectableReferenceProvider) injectProviderSupplier8.get();
-		Object v7 = p7.get(CreationalContextImpl.child(p7, creationalContext));
-		InjectableReferenceProvider p8 = (InjectableReferenceProvider) injectProviderSupplier9.get();
-		Object v8 = p8.get(CreationalContextImpl.child(p8, creationalContext));
-		InjectableReferenceProvider p9 = (InjectableReferenceProvider) injectProviderSupplier10.get();
-		Object v9 = p9.get(CreationalContextImpl.child(p9, creationalContext));
-		InjectableReferenceProvider p10 = (InjectableReferenceProvider) injectProviderSupplier11.get();
-		Object v10 = p10.get(CreationalContextImpl.child(p10, creationalContext));
-		InjectableReferenceProvider p11 = (InjectableReferenceProvider) injectProviderSupplier12.get();
-		Object v11 = p11.get(CreationalContextImpl.child(p11, creationalContext));
-		InjectableReferenceProvider p12 = (InjectableReferenceProvider) injectProviderSupplier13.get();
-		Object v12 = p12.get(CreationalContextImpl.child(p12, creationalContext));
-		Object v13 = interceptorProviderSupplier14.get();
-		RosterService instance = new RosterService_Subclass((Validator) v0, (RosterStateRepository) v1, (SkillRepository) v2, (SpotRepository) v3, (EmployeeRepository) v4, (EmployeeAvailabilityRepository) v5, (ShiftRepository) v6, (RosterConstraintConfigurationRepository) v7, (TimeBucketRepository) v8, (SolverManager) v9, (ScoreManager) v10, (UserTransaction) v11, (IndictmentUtils) v12, creationalContext, (InjectableInterceptor) v13);
-		return instance;
+		InjectableReferenceProvider validatorProvider = (InjectableReferenceProvider) injectProviderSupplier1.get();
+		Object validator = validatorProvider.get(CreationalContextImpl.child(validatorProvider, creationalContext));
+		InjectableReferenceProvider rosterStateRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier2.get();
+		Object rosterStateRepository = rosterStateRepositoryProvider.get(CreationalContextImpl.child(rosterStateRepositoryProvider, creationalContext));
+		InjectableReferenceProvider skillRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier3.get();
+		Object skillRepository = skillRepositoryProvider.get(CreationalContextImpl.child(skillRepositoryProvider, creationalContext));
+		InjectableReferenceProvider spotRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier4.get();
+		Object spotRepository = spotRepositoryProvider.get(CreationalContextImpl.child(spotRepositoryProvider, creationalContext));
+		InjectableReferenceProvider employeeRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier5.get();
+		Object employeeRepository = employeeRepositoryProvider.get(CreationalContextImpl.child(employeeRepositoryProvider, creationalContext));
+		InjectableReferenceProvider employeeAvailabilityRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier6.get();
+		Object employeeAvailabilityRepository = employeeAvailabilityRepositoryProvider.get(CreationalContextImpl.child(employeeAvailabilityRepositoryProvider, creationalContext));
+		InjectableReferenceProvider shiftRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier7.get();
+		Object shiftRepository = shiftRepositoryProvider.get(CreationalContextImpl.child(shiftRepositoryProvider, creationalContext));
+		InjectableReferenceProvider rosterConstraintConfigurationRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier8.get();
+		Object rosterConstraintConfigurationRepository = rosterConstraintConfigurationRepositoryProvider.get(CreationalContextImpl.child(rosterConstraintConfigurationRepositoryProvider, creationalContext));
+		InjectableReferenceProvider timeBucketRepositoryProvider = (InjectableReferenceProvider) injectProviderSupplier9.get();
+		Object timeBucketRepository = timeBucketRepositoryProvider.get(CreationalContextImpl.child(timeBucketRepositoryProvider, creationalContext));
+		InjectableReferenceProvider solverManagerProvider = (InjectableReferenceProvider) injectProviderSupplier10.get();
+		Object solverManager = solverManagerProvider.get(CreationalContextImpl.child(solverManagerProvider, creationalContext));
+		InjectableReferenceProvider scoreManagerProvider = (InjectableReferenceProvider) injectProviderSupplier11.get();
+		Object scoreManager = scoreManagerProvider.get(CreationalContextImpl.child(scoreManagerProvider, creationalContext));
+		InjectableReferenceProvider userTransactionProvider = (InjectableReferenceProvider) injectProviderSupplier12.get();
+		Object userTransaction = userTransactionProvider.get(CreationalContextImpl.child(userTransactionProvider, creationalContext));
+		InjectableReferenceProvider indictmentUtilsProvider = (InjectableReferenceProvider) injectProviderSupplier13.get();
+		Object indictmentUtils = indictmentUtilsProvider.get(CreationalContextImpl.child(indictmentUtilsProvider, creationalContext));
+		Object interceptor = interceptorProviderSupplier14.get();
+		return new RosterService_Subclass((Validator) validator, (RosterStateRepository) rosterStateRepository, (SkillRepository) skillRepository, (SpotRepository) spotRepository, (EmployeeRepository) employeeRepository, (EmployeeAvailabilityRepository) employeeAvailabilityRepository, (ShiftRepository) shiftRepository, (RosterConstraintConfigurationRepository) rosterConstraintConfigurationRepository, (TimeBucketRepository) timeBucketRepository, (SolverManager) solverManager, (ScoreManager) scoreManager, (UserTransaction) userTransaction, (IndictmentUtils) indictmentUtils, creationalContext, (InjectableInterceptor) interceptor);
 	}
 
 

@@ -58,8 +58,7 @@ public class RotationController_Bean implements InjectableBean, Supplier {
         CreationalContextImpl childContext = CreationalContextImpl.child(rotationServiceProvider, creationalContext);
         Object rotationService = rotationServiceProvider.get(childContext);
         InjectableInterceptor interceptor = (InjectableInterceptor) interceptorProviderSupplier.get();
-        RotationController_Subclass instance = new RotationController_Subclass((org.bravotia.employeerostering.service.rotation.RotationService) rotationService, creationalContext, interceptor);
-        return (org.bravotia.employeerostering.service.rotation.RotationController) instance;
+        return new RotationController_Subclass((org.bravotia.employeerostering.service.rotation.RotationService) rotationService, creationalContext, interceptor);
     }
 
     @Override

@@ -78,42 +78,41 @@ public class RotationService_Bean implements InjectableBean, Supplier {
         return this;
     }
 
-    public RotationService create(CreationalContext CreationalContext_param) {
+    public RotationService create(CreationalContext creationalContext) {
         InjectableReferenceProvider validator_provider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
-        CreationalContextImpl validator_child = CreationalContextImpl.child(validator_provider, CreationalContext_param);
+        CreationalContextImpl validator_child = CreationalContextImpl.child(validator_provider, creationalContext);
         Validator validator = (Validator) validator_provider.get(validator_child);
 
         InjectableReferenceProvider timeBucketRepository_provider = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
-        CreationalContextImpl timeBucketRepository_child = CreationalContextImpl.child(timeBucketRepository_provider, CreationalContext_param);
+        CreationalContextImpl timeBucketRepository_child = CreationalContextImpl.child(timeBucketRepository_provider, creationalContext);
         TimeBucketRepository timeBucketRepository = (TimeBucketRepository) timeBucketRepository_provider.get(timeBucketRepository_child);
 
         InjectableReferenceProvider rosterService_provider = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
-        CreationalContextImpl rosterService_child = CreationalContextImpl.child(rosterService_provider, CreationalContext_param);
+        CreationalContextImpl rosterService_child = CreationalContextImpl.child(rosterService_provider, creationalContext);
         RosterService rosterService = (RosterService) rosterService_provider.get(rosterService_child);
 
         InjectableReferenceProvider tenantService_provider = (InjectableReferenceProvider) this.injectProviderSupplier4.get();
-        CreationalContextImpl tenantService_child = CreationalContextImpl.child(tenantService_provider, CreationalContext_param);
+        CreationalContextImpl tenantService_child = CreationalContextImpl.child(tenantService_provider, creationalContext);
         TenantService tenantService = (TenantService) tenantService_provider.get(tenantService_child);
 
         InjectableReferenceProvider spotService_provider = (InjectableReferenceProvider) this.injectProviderSupplier5.get();
-        CreationalContextImpl spotService_child = CreationalContextImpl.child(spotService_provider, CreationalContext_param);
+        CreationalContextImpl spotService_child = CreationalContextImpl.child(spotService_provider, creationalContext);
         SpotService spotService = (SpotService) spotService_provider.get(spotService_child);
 
         InjectableReferenceProvider skillService_provider = (InjectableReferenceProvider) this.injectProviderSupplier6.get();
-        CreationalContextImpl skillService_child = CreationalContextImpl.child(skillService_provider, CreationalContext_param);
+        CreationalContextImpl skillService_child = CreationalContextImpl.child(skillService_provider, creationalContext);
         SkillService skillService = (SkillService) skillService_provider.get(skillService_child);
 
         InjectableReferenceProvider employeeService_provider = (InjectableReferenceProvider) this.injectProviderSupplier7.get();
-        CreationalContextImpl employeeService_child = CreationalContextImpl.child(employeeService_provider, CreationalContext_param);
+        CreationalContextImpl employeeService_child = CreationalContextImpl.child(employeeService_provider, creationalContext);
         EmployeeService employeeService = (EmployeeService) employeeService_provider.get(employeeService_child);
 
         InjectableInterceptor firstInterceptor = (InjectableInterceptor) this.interceptorProviderSupplier8.get();
         InjectableInterceptor secondInterceptor = (InjectableInterceptor) this.interceptorProviderSupplier9.get();
-        RotationService result = new RotationService_Subclass(validator, timeBucketRepository, rosterService, tenantService, spotService, skillService, employeeService, CreationalContext_param, firstInterceptor, secondInterceptor);
-        return result;
+        return new RotationService_Subclass(validator, timeBucketRepository, rosterService, tenantService, spotService, skillService, employeeService, creationalContext, firstInterceptor, secondInterceptor);
     }
 
-    public RotationService get(CreationalContext CreationalContext) {
+    public RotationService get(CreationalContext creationalContext) {
         return this.proxy();
     }
 

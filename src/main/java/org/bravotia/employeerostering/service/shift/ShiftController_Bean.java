@@ -55,18 +55,16 @@ public class ShiftController_Bean implements InjectableBean, Supplier {
 
     @Override
     public org.bravotia.employeerostering.service.shift.ShiftController create(CreationalContext creationalContext) {
-        Object provider = injectProviderSupplier.get();
-        InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider) provider;
+        InjectableReferenceProvider serviceProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
         CreationalContextImpl<org.bravotia.employeerostering.service.shift.ShiftController> ctx = CreationalContextImpl.child(serviceProvider, creationalContext);
         org.bravotia.employeerostering.service.shift.ShiftService instance = (org.bravotia.employeerostering.service.shift.ShiftService) serviceProvider.get(ctx);
-        Object interceptorProvider = interceptorProviderSupplier.get();
-        InjectableInterceptor interceptor = (InjectableInterceptor) interceptorProvider;
-        return (org.bravotia.employeerostering.service.shift.ShiftController) new org.bravotia.employeerostering.service.shift.ShiftController_Subclass(instance, creationalContext, interceptor);
+        InjectableInterceptor interceptor = (InjectableInterceptor) interceptorProviderSupplier.get();
+        return new org.bravotia.employeerostering.service.shift.ShiftController_Subclass(instance, creationalContext, interceptor);
     }
 
     @Override
     public org.bravotia.employeerostering.service.shift.ShiftController get(CreationalContext creationalContext) {
-        return (org.bravotia.employeerostering.service.shift.ShiftController) proxy();
+        return proxy();
     }
 
     public Set getTypes() {

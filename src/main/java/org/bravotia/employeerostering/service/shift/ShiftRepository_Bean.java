@@ -12,7 +12,7 @@ import javax.enterprise.context.spi.CreationalContext;
 
 public class ShiftRepository_Bean implements InjectableBean, Supplier {
 
-    private final Set org_bravotia_employeerostering_service_shift_ShiftRepository_Bean_Types;
+    private final Set types;
 
     public String getIdentifier() {
         return "970a58ffbb7be08184dc5ccf7d77b0e8573a88db";
@@ -27,11 +27,11 @@ public class ShiftRepository_Bean implements InjectableBean, Supplier {
     }
 
     public ShiftRepository get(CreationalContext creationalContext) {
-        return (ShiftRepository) proxy();
+        return proxy();
     }
 
     public Set getTypes() {
-        return org_bravotia_employeerostering_service_shift_ShiftRepository_Bean_Types;
+        return types;
     }
 
     public Class getScope() {
@@ -77,7 +77,7 @@ public class ShiftRepository_Bean implements InjectableBean, Supplier {
     public ShiftRepository_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            org_bravotia_employeerostering_service_shift_ShiftRepository_Bean_Types = Sets.of(
+            types = Sets.of(
                     new ParameterizedTypeImpl(
                             Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, classLoader),
                             Class.forName("org.bravotia.employeerostering.domain.shift.Shift", false, classLoader),

@@ -90,8 +90,6 @@ public class ShiftService_Bean implements InjectableBean, Supplier {
 
     @Override
     public ShiftService create(final CreationalContext ctx) {
-        Object targetInstance;
-
         final InjectableReferenceProvider targetProvider_1 = (InjectableReferenceProvider) validatorSupplier.get();
         final CreationalContextImpl ctx_2 = CreationalContextImpl.child(targetProvider_1, ctx);
         final Object instance_3 = targetProvider_1.get(ctx_2);
@@ -121,16 +119,15 @@ public class ShiftService_Bean implements InjectableBean, Supplier {
         final CreationalContextImpl ctx_8 = CreationalContextImpl.child(targetProvider_7, ctx);
         final Object instance_9 = targetProvider_7.get(ctx_8);
 
-        final Object instance_10 = interceptorSupplier.get();
-        targetInstance = new ShiftService_Subclass((Validator) instance_3, (ShiftRepository) instance_4,
+        final Object interceptor = interceptorSupplier.get();
+        return new ShiftService_Subclass((Validator) instance_3, (ShiftRepository) instance_4,
                 (SpotRepository) instance_5, (SkillService) instance_6, (EmployeeRepository) instance_7,
-                (RosterService) instance_8, (IndictmentUtils) instance_9, ctx, (InjectableInterceptor) instance_10);
-        return (ShiftService) targetInstance;
+                (RosterService) instance_8, (IndictmentUtils) instance_9, ctx, (InjectableInterceptor) interceptor);
     }
 
     @Override
     public ShiftService get(final CreationalContext ctx) {
-        return (ShiftService) proxy();
+        return proxy();
     }
 
     @Override

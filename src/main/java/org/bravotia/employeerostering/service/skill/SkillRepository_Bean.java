@@ -31,15 +31,15 @@ public class SkillRepository_Bean implements InjectableBean, Supplier {
     public SkillRepository_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Type skillType = (Type) Class.forName("org.bravotia.employeerostering.domain.skill.Skill", false, classLoader);
+            Type skillType = Class.forName("org.bravotia.employeerostering.domain.skill.Skill", false, classLoader);
             Class repositoryClass = Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepository", false, classLoader);
-            ParameterizedType repositoryType = new ParameterizedTypeImpl((Type) repositoryClass, new Type[] {skillType});
+            ParameterizedType repositoryType = new ParameterizedTypeImpl(repositoryClass, new Type[] {skillType});
             Type[] baseTypeArguments = new Type[2];
 
-            baseTypeArguments[0] = (Type) Class.forName("org.bravotia.employeerostering.domain.skill.Skill", false, classLoader);
-            baseTypeArguments[1] = (Type) Class.forName("java.lang.Long", false, classLoader);
+            baseTypeArguments[0] = Class.forName("org.bravotia.employeerostering.domain.skill.Skill", false, classLoader);
+            baseTypeArguments[1] = Class.forName("java.lang.Long", false, classLoader);
             Class repositoryBaseClass = Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase", false, classLoader);
-            ParameterizedType repositoryBaseType = new ParameterizedTypeImpl((Type) repositoryBaseClass, baseTypeArguments);
+            ParameterizedType repositoryBaseType = new ParameterizedTypeImpl(repositoryBaseClass, baseTypeArguments);
 
             this.types = Sets.of(new Object[] {repositoryType, repositoryBaseType, Class.forName("org.bravotia.employeerostering.service.skill.SkillRepository", false, classLoader), Class.forName("java.lang.Object", false, classLoader)});
         } catch (Throwable undeclared) {

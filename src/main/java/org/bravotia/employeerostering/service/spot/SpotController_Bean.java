@@ -68,8 +68,7 @@ public class SpotController_Bean implements InjectableBean, Supplier {
         CreationalContextImpl ctx = CreationalContextImpl.child(provider, creationalContext);
         SpotService instance = (SpotService) provider.get(ctx);
         InjectableInterceptor interceptor = (InjectableInterceptor) interceptorProviderSupplier.get();
-        SpotController result = new SpotController_Subclass(instance, creationalContext, interceptor);
-        return result;
+        return new SpotController_Subclass(instance, creationalContext, interceptor);
     }
 
     @Override

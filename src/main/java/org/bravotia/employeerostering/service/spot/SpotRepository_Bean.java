@@ -62,8 +62,7 @@ public class SpotRepository_Bean implements InjectableBean, Supplier {
 
     @Override
     public SpotRepository create(CreationalContext creationalContext) {
-        SpotRepository result = new SpotRepository();
-        return result;
+        return new SpotRepository();
     }
 
     @Override

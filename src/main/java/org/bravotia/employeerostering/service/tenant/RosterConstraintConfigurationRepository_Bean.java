@@ -60,14 +60,12 @@ public class RosterConstraintConfigurationRepository_Bean implements InjectableB
 
     @Override
     public RosterConstraintConfigurationRepository create(CreationalContext<RosterConstraintConfigurationRepository> creationalContext) {
-        RosterConstraintConfigurationRepository instance;
-        instance = new RosterConstraintConfigurationRepository();
-        return instance;
+        return new RosterConstraintConfigurationRepository();
     }
 
     @Override
     public RosterConstraintConfigurationRepository get(CreationalContext<RosterConstraintConfigurationRepository> creationalContext) {
-        return (RosterConstraintConfigurationRepository) proxy();
+        return proxy();
     }
 
     @Override

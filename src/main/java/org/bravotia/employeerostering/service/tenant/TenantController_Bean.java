@@ -62,21 +62,19 @@ public class TenantController_Bean implements InjectableBean<TenantController>, 
 
     @Override
     public TenantController create(CreationalContext<TenantController> creationalContext) {
-        TenantController instance;
         InjectableReferenceProvider<TenantService> injectProvider = injectProviderSupplier.get();
         CreationalContextImpl<TenantService> childContext = CreationalContextImpl.child(injectProvider, creationalContext);
         TenantService tenantService = injectProvider.get(childContext);
 
         InjectableInterceptor interceptorInstance = interceptorProviderSupplier.get();
-        instance = (TenantController) new TenantController_Subclass(tenantService,
+        return new TenantController_Subclass(tenantService,
                                                                     creationalContext,
                                                                     interceptorInstance);
-        return instance;
     }
 
     @Override
     public TenantController get(CreationalContext<TenantController> creationalContext) {
-        return (TenantController) proxy();
+        return proxy();
     }
 
     @Override

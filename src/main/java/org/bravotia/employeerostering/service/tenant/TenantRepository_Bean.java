@@ -26,9 +26,9 @@ public class TenantRepository_Bean
                                     java.lang.Class.forName("io.quarkus.hibernate.orm.panache.PanacheRepositoryBase",
                                             false, cl),
                                     new java.lang.reflect.Type[] {
-                                            (java.lang.reflect.Type) java.lang.Class.forName(
+                                            java.lang.Class.forName(
                                                     "org.bravotia.employeerostering.domain.tenant.Tenant", false, cl),
-                                            (java.lang.reflect.Type) java.lang.Class.forName("java.lang.Integer",
+                                            java.lang.Class.forName("java.lang.Integer",
                                                     false, cl) }),
                             java.lang.Class.forName("java.lang.Object", false, cl));
         } catch (java.lang.Throwable e) {

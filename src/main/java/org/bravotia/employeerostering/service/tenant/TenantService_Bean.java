@@ -73,15 +73,15 @@ public class TenantService_Bean implements InjectableBean, Supplier {
             this.injectProviderSupplier10 = injectProviderSupplier10;
             this.interceptorProviderSupplier11 = interceptorProviderSupplier11;
 
-            types = Sets.of((Class<?>) Class.forName(
+            types = Sets.of(Class.forName(
                 "org.bravotia.employeerostering.service.tenant.TenantService",
                 false,
                 classLoader),
-                (Class<?>) Class.forName(
+                Class.forName(
                 "org.bravotia.employeerostering.service.common.AbstractRestService",
                 false,
                 classLoader),
-                (Class<?>) Class.forName(
+                Class.forName(
                 "java.lang.Object",
                 false,
                 classLoader)
@@ -132,7 +132,7 @@ public class TenantService_Bean implements InjectableBean, Supplier {
         Object injectInstance10 = ((InjectableReferenceProvider) injectProvider10).get(
         CreationalContextImpl.child((InjectableReferenceProvider) injectProvider10, creationalContext));
         Object interceptorInstance11 = interceptorProviderSupplier11.get();
-        return (org.bravotia.employeerostering.service.tenant.TenantService) new org.bravotia.employeerostering.service.tenant.TenantService_Subclass(
+        return new org.bravotia.employeerostering.service.tenant.TenantService_Subclass(
         (Validator) injectInstance1,
         (TenantRepository) injectInstance2,
         (RosterConstraintConfigurationRepository) injectInstance3,
@@ -148,7 +148,7 @@ public class TenantService_Bean implements InjectableBean, Supplier {
     }
 
     public org.bravotia.employeerostering.service.tenant.TenantService get(CreationalContext creationalContext) {
-        return ((org.bravotia.employeerostering.service.tenant.TenantService) proxy());
+        return proxy();
     }
 
     public java.lang.Class getBeanClass() {
