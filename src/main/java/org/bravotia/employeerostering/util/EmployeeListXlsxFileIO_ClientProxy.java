@@ -17,8 +17,7 @@ public class EmployeeListXlsxFileIO_ClientProxy extends EmployeeListXlsxFileIO i
    private final InjectableContext context;
 
    private EmployeeListXlsxFileIO arc$delegate() {
-      EmployeeListXlsxFileIO_Bean currentBean = this.bean;
-      return (EmployeeListXlsxFileIO)ClientProxies.getApplicationScopedDelegate(this.context, currentBean);
+      return (EmployeeListXlsxFileIO)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
    }
 
    @Override
@@ -31,11 +30,11 @@ public class EmployeeListXlsxFileIO_ClientProxy extends EmployeeListXlsxFileIO i
    }
 
    @Override
-   public List<EmployeeView> getEmployeeListFromExcelFile(Integer integer, InputStream stream) throws IOException {
+   public List<EmployeeView> getEmployeeListFromExcelFile(Integer tenantId, InputStream stream) throws IOException {
       if (this.bean != null) {
-         return this.arc$delegate().getEmployeeListFromExcelFile(integer, stream);
+         return this.arc$delegate().getEmployeeListFromExcelFile(tenantId, stream);
       } else {
-         return super.getEmployeeListFromExcelFile(integer, stream);
+         return super.getEmployeeListFromExcelFile(tenantId, stream);
       }
    }
 
@@ -50,6 +49,6 @@ public class EmployeeListXlsxFileIO_ClientProxy extends EmployeeListXlsxFileIO i
 
    public EmployeeListXlsxFileIO_ClientProxy(EmployeeListXlsxFileIO_Bean bean) {
       this.bean = bean;
-      this.context = Arc.container().getActiveContext(((InjectableBean)bean).getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 }

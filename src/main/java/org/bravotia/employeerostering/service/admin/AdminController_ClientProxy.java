@@ -12,11 +12,10 @@ public class AdminController_ClientProxy extends AdminController implements Clie
 
    public AdminController_ClientProxy(AdminController_Bean bean) {
       this.bean = bean;
-      this.context = Arc.container().getActiveContext((Class)((InjectableBean)bean).getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 
    private AdminController delegate() {
-      AdminController_Bean bean = this.bean;
       return (AdminController)ClientProxies.getApplicationScopedDelegate(this.context, bean);
    }
 
@@ -25,7 +24,7 @@ public class AdminController_ClientProxy extends AdminController implements Clie
    }
 
    public InjectableBean arc_bean() {
-      return (InjectableBean)this.bean;
+      return this.bean;
    }
 
    public void resetApplication() {

@@ -12,11 +12,10 @@ public class AdminService_ClientProxy extends AdminService implements ClientProx
 
    public AdminService_ClientProxy(AdminService_Bean bean) {
       this.bean = bean;
-      this.context = Arc.container().getActiveContext((Class)((InjectableBean)bean).getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 
    private AdminService delegate() {
-      AdminService_Bean bean = this.bean;
       return (AdminService)ClientProxies.getApplicationScopedDelegate(this.context, bean);
    }
 
@@ -25,7 +24,7 @@ public class AdminService_ClientProxy extends AdminService implements ClientProx
    }
 
    public InjectableBean arc_bean() {
-      return (InjectableBean)this.bean;
+      return this.bean;
    }
 
    public void resetApplication() {

@@ -11,7 +11,6 @@ public class SystemPropertiesRetriever_ClientProxy extends org.bravotia.employee
     }
 
     private org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever delegate() {
-        SystemPropertiesRetriever_Bean bean = this.bean;
         return (org.bravotia.employeerostering.service.admin.SystemPropertiesRetriever) io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

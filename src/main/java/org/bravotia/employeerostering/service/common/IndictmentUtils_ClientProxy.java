@@ -11,7 +11,6 @@ public class IndictmentUtils_ClientProxy extends org.bravotia.employeerostering.
     }
 
     private org.bravotia.employeerostering.service.common.IndictmentUtils delegate() {
-        IndictmentUtils_Bean bean = this.bean;
         return (org.bravotia.employeerostering.service.common.IndictmentUtils) io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

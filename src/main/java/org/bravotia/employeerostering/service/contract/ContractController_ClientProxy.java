@@ -18,12 +18,11 @@ public class ContractController_ClientProxy extends ContractController implement
 
     public ContractController_ClientProxy(ContractController_Bean bean) {
         this.bean = bean;
-        this.context = Arc.container().getActiveContext(((InjectableBean) (bean)).getScope());
+        this.context = Arc.container().getActiveContext(bean.getScope());
     }
 
     private ContractController delegate() {
-        ContractController instance = ((ContractController) (ClientProxies.getApplicationScopedDelegate(context, ((InjectableBean) (bean)))));
-        return instance;
+        return ((ContractController) (ClientProxies.getApplicationScopedDelegate(context, bean)));
     }
 
     public java.lang.Object arc_contextualInstance() {
@@ -31,7 +30,7 @@ public class ContractController_ClientProxy extends ContractController implement
     }
 
     public InjectableBean arc_bean() {
-        return ((InjectableBean) (bean));
+        return bean;
     }
 
     public java.lang.Boolean deleteContract(java.lang.Integer tenantId, java.lang.Long id) {

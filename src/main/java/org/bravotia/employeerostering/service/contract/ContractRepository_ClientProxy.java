@@ -35,9 +35,7 @@ public class ContractRepository_ClientProxy extends org.bravotia.employeerosteri
   }
 
   private org.bravotia.employeerostering.service.contract.ContractRepository arc$delegate() {
-    org.bravotia.employeerostering.service.contract.ContractRepository_Bean bean = this.bean;
-    org.bravotia.employeerostering.service.contract.ContractRepository result = (org.bravotia.employeerostering.service.contract.ContractRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
-    return result;
+    return (org.bravotia.employeerostering.service.contract.ContractRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 
   @Override

@@ -30,9 +30,7 @@ public class ContractService_ClientProxy extends org.bravotia.employeerostering.
   }
 
   private org.bravotia.employeerostering.service.contract.ContractService arc$delegate() {
-    org.bravotia.employeerostering.service.contract.ContractService_Bean bean = this.bean;
-    org.bravotia.employeerostering.service.contract.ContractService result = (org.bravotia.employeerostering.service.contract.ContractService) ClientProxies.getApplicationScopedDelegate(context, bean);
-    return result;
+    return (org.bravotia.employeerostering.service.contract.ContractService) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 
   @Override

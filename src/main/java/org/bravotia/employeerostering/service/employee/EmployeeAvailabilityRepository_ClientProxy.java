@@ -28,13 +28,11 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
 
    public EmployeeAvailabilityRepository_ClientProxy(EmployeeAvailabilityRepository_Bean bean) {
       this.bean = bean;
-      this.context = Arc.container().getActiveContext(((InjectableBean)bean).getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 
    private EmployeeAvailabilityRepository delegate() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
-      InjectableContext context = this.context;
-      return (EmployeeAvailabilityRepository)ClientProxies.getApplicationScopedDelegate(context, (InjectableBean)bean);
+      return (EmployeeAvailabilityRepository)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
    }
 
    public Object arc_contextualInstance() {
@@ -46,7 +44,6 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public void persist(Iterable<EmployeeAvailability> entities) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persist(entities);
       } else {
@@ -56,7 +53,6 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public void persist(EmployeeAvailability entity) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persist(entity);
       } else {
@@ -66,7 +62,6 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public void persistAndFlush(EmployeeAvailability entity) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persistAndFlush(entity);
       } else {
@@ -76,7 +71,6 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public void persist(EmployeeAvailability firstEntity, EmployeeAvailability[] entities) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persist(firstEntity, entities);
       } else {
@@ -86,7 +80,6 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public void persist(Stream<EmployeeAvailability> entities) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().persist(entities);
       } else {
@@ -96,7 +89,6 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public void flush() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().flush();
       } else {
@@ -106,32 +98,26 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public long count() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().count() : super.count();
    }
 
    public long count(String query, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().count(query, params) : super.count(query, params);
    }
 
    public long count(String query, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().count(query, params) : super.count(query, params);
    }
 
    public long count(String query, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().count(query, params) : super.count(query, params);
    }
 
    public boolean isPersistent(EmployeeAvailability entity) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().isPersistent(entity) : super.isPersistent(entity);
    }
 
    public void deleteForTenant(Integer tenantId) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().deleteForTenant(tenantId);
       } else {
@@ -141,7 +127,6 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public void delete(EmployeeAvailability entity) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       if (bean != null) {
          this.delegate().delete(entity);
       } else {
@@ -151,207 +136,166 @@ public class EmployeeAvailabilityRepository_ClientProxy extends EmployeeAvailabi
    }
 
    public boolean deleteById(Long id) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().deleteById(id) : super.deleteById(id);
    }
 
    public long deleteAll() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().deleteAll() : super.deleteAll();
    }
 
    public long delete(String query, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().delete(query, params) : super.delete(query, params);
    }
 
    public long delete(String query, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().delete(query, params) : super.delete(query, params);
    }
 
    public long delete(String query, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().delete(query, params) : super.delete(query, params);
    }
 
    public List<EmployeeAvailability> findAllByTenantId(Integer tenantId) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findAllByTenantId(tenantId) : super.findAllByTenantId(tenantId);
    }
 
    public EmployeeAvailability findById(Long id) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findById(id) : super.findById(id);
    }
 
    public Optional findByIdOptional(Long id) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findByIdOptional(id) : super.findByIdOptional(id);
    }
 
    public EmployeeAvailability findById(Long id, LockModeType lockModeType) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findById(id, lockModeType) : super.findById(id, lockModeType);
    }
 
    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findByIdOptional(id, lockModeType) : super.findByIdOptional(id, lockModeType);
    }
 
    public PanacheQuery<EmployeeAvailability> find(String query, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().find(query, params) : super.find(query, params);
    }
 
    public PanacheQuery<EmployeeAvailability> find(String query, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().find(query, params) : super.find(query, params);
    }
 
    public PanacheQuery<EmployeeAvailability> find(String query, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().find(query, params) : super.find(query, params);
    }
 
    public PanacheQuery<EmployeeAvailability> findAll() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findAll() : super.findAll();
    }
 
    public PanacheQuery<EmployeeAvailability> find(String query, Sort sort, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().find(query, sort, params) : super.find(query, sort, params);
    }
 
    public PanacheQuery<EmployeeAvailability> find(String query, Sort sort, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().find(query, sort, params) : super.find(query, sort, params);
    }
 
    public PanacheQuery<EmployeeAvailability> find(String query, Sort sort, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().find(query, sort, params) : super.find(query, sort, params);
    }
 
    public PanacheQuery<EmployeeAvailability> findAll(Sort sort) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().findAll(sort) : super.findAll(sort);
    }
 
    public List<EmployeeAvailability> list(String query, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().list(query, params) : super.list(query, params);
    }
 
    public List<EmployeeAvailability> list(String query, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().list(query, params) : super.list(query, params);
    }
 
    public List<EmployeeAvailability> list(String query, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().list(query, params) : super.list(query, params);
    }
 
    public List<EmployeeAvailability> list(String query, Sort sort, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().list(query, sort, params) : super.list(query, sort, params);
    }
 
    public List<EmployeeAvailability> list(String query, Sort sort, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().list(query, sort, params) : super.list(query, sort, params);
    }
 
    public List<EmployeeAvailability> list(String query, Sort sort, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().list(query, sort, params) : super.list(query, sort, params);
    }
 
    public List<EmployeeAvailability> listAll(Sort sort) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().listAll(sort) : super.listAll(sort);
    }
 
    public List<EmployeeAvailability> listAll() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().listAll() : super.listAll();
    }
 
    public Stream<EmployeeAvailability> stream(String query, Sort sort, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().stream(query, sort, params) : super.stream(query, sort, params);
    }
 
    public Stream<EmployeeAvailability> stream(String query, Sort sort, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().stream(query, sort, params) : super.stream(query, sort, params);
    }
 
    public Stream<EmployeeAvailability> stream(String query, Sort sort, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().stream(query, sort, params) : super.stream(query, sort, params);
    }
 
    public Stream<EmployeeAvailability> stream(String query, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().stream(query, params) : super.stream(query, params);
    }
 
    public Stream<EmployeeAvailability> stream(String query, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().stream(query, params) : super.stream(query, params);
    }
 
    public Stream<EmployeeAvailability> stream(String query, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().stream(query, params) : super.stream(query, params);
    }
 
    public Stream<EmployeeAvailability> streamAll() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().streamAll() : super.streamAll();
    }
 
    public Stream<EmployeeAvailability> streamAll(Sort sort) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().streamAll(sort) : super.streamAll(sort);
    }
 
    public int update(String query, Object[] params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().update(query, params) : super.update(query, params);
    }
 
    public int update(String query, Map<String, Object> params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().update(query, params) : super.update(query, params);
    }
 
    public int update(String query, Parameters params) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().update(query, params) : super.update(query, params);
    }
 
    public List<EmployeeAvailability> filterWithEmployee(Integer tenantId, Set<Employee> employees, OffsetDateTime startDateTime, OffsetDateTime endDateTime) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().filterWithEmployee(tenantId, employees, startDateTime, endDateTime) : super.filterWithEmployee(tenantId, employees, startDateTime, endDateTime);
    }
 
    public EntityManager getEntityManager() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().getEntityManager() : super.getEntityManager();
    }
 
    public EntityManager getEntityManager(Class<?> entityClass) {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().getEntityManager(entityClass) : super.getEntityManager(entityClass);
    }
 
    public String toString() {
-      EmployeeAvailabilityRepository_Bean bean = this.bean;
       return bean != null ? this.delegate().toString() : super.toString();
    }
 }

@@ -20,13 +20,11 @@ public class EmployeeController_ClientProxy extends EmployeeController implement
 
    public EmployeeController_ClientProxy(EmployeeController_Bean bean) {
       this.bean = bean;
-      this.context = Arc.container().getActiveContext(((InjectableBean)bean).getScope());
+      this.context = Arc.container().getActiveContext(bean.getScope());
    }
 
    private EmployeeController delegate() {
-      EmployeeController_Bean bean = this.bean;
-      InjectableContext context = this.context;
-      return (EmployeeController)ClientProxies.getApplicationScopedDelegate(context, (InjectableBean)bean);
+      return (EmployeeController)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
    }
 
    public Object arc_contextualInstance() {
@@ -38,57 +36,46 @@ public class EmployeeController_ClientProxy extends EmployeeController implement
    }
 
    public Employee getEmployee(Integer tenantId, Long id) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().getEmployee(tenantId, id) : super.getEmployee(tenantId, id);
    }
 
    public List<Employee> getEmployeeList(Integer tenantId) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().getEmployeeList(tenantId) : super.getEmployeeList(tenantId);
    }
 
    public Employee createEmployee(Integer tenantId, EmployeeView employeeView) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().createEmployee(tenantId, employeeView) : super.createEmployee(tenantId, employeeView);
    }
 
    public Employee updateEmployee(Integer tenantId, EmployeeView employeeView) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().updateEmployee(tenantId, employeeView) : super.updateEmployee(tenantId, employeeView);
    }
 
    public Boolean deleteEmployee(Integer tenantId, Long id) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().deleteEmployee(tenantId, id) : super.deleteEmployee(tenantId, id);
    }
 
    public EmployeeAvailabilityView getEmployeeAvailability(Integer tenantId, Long id) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().getEmployeeAvailability(tenantId, id) : super.getEmployeeAvailability(tenantId, id);
    }
 
    public EmployeeAvailabilityView createEmployeeAvailability(Integer tenantId, EmployeeAvailabilityView availabilityView) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().createEmployeeAvailability(tenantId, availabilityView) : super.createEmployeeAvailability(tenantId, availabilityView);
    }
 
    public EmployeeAvailabilityView updateEmployeeAvailability(Integer tenantId, EmployeeAvailabilityView availabilityView) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().updateEmployeeAvailability(tenantId, availabilityView) : super.updateEmployeeAvailability(tenantId, availabilityView);
    }
 
    public Boolean deleteEmployeeAvailability(Integer tenantId, Long id) {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().deleteEmployeeAvailability(tenantId, id) : super.deleteEmployeeAvailability(tenantId, id);
    }
 
    public List<Employee> addEmployeesFromExcelFile(Integer tenantId, MultipartBody body) throws IOException {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().addEmployeesFromExcelFile(tenantId, body) : super.addEmployeesFromExcelFile(tenantId, body);
    }
 
    public String toString() {
-      EmployeeController_Bean bean = this.bean;
       return bean != null ? this.delegate().toString() : super.toString();
    }
 }

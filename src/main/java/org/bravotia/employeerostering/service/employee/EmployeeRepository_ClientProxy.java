@@ -23,7 +23,6 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     private org.bravotia.employeerostering.service.employee.EmployeeRepository delegate() {
-        EmployeeRepository_Bean bean = this.bean;
         return ClientProxies.getApplicationScopedDelegate(context, (InjectableBean<org.bravotia.employeerostering.service.employee.EmployeeRepository>) bean);
     }
 
@@ -33,7 +32,7 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     public InjectableBean arc_bean() {
-        return (InjectableBean) bean;
+        return bean;
     }
 
     @java.lang.Override
@@ -100,11 +99,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public java.util.List<org.bravotia.employeerostering.domain.employee.Employee> list(java.lang.String query, io.quarkus.panache.common.Sort sort, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public java.util.List<org.bravotia.employeerostering.domain.employee.Employee> list(java.lang.String query, io.quarkus.panache.common.Sort sort, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().list(query, sort, paramsArr);
+            return delegate().list(query, sort, params);
         } else {
-            return super.list(query, sort, paramsArr);
+            return super.list(query, sort, params);
         }
     }
 
@@ -136,11 +135,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public java.util.stream.Stream<org.bravotia.employeerostering.domain.employee.Employee> stream(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public java.util.stream.Stream<org.bravotia.employeerostering.domain.employee.Employee> stream(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().stream(query, paramsArr);
+            return delegate().stream(query, params);
         } else {
-            return super.stream(query, paramsArr);
+            return super.stream(query, params);
         }
     }
 
@@ -181,11 +180,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public long delete(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public long delete(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().delete(query, paramsArr);
+            return delegate().delete(query, params);
         } else {
-            return super.delete(query, paramsArr);
+            return super.delete(query, params);
         }
     }
 
@@ -208,11 +207,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public io.quarkus.hibernate.orm.panache.PanacheQuery<org.bravotia.employeerostering.domain.employee.Employee> find(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public io.quarkus.hibernate.orm.panache.PanacheQuery<org.bravotia.employeerostering.domain.employee.Employee> find(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().find(query, paramsArr);
+            return delegate().find(query, params);
         } else {
-            return super.find(query, paramsArr);
+            return super.find(query, params);
         }
     }
 
@@ -235,11 +234,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public void persist(org.bravotia.employeerostering.domain.employee.Employee entity, org.bravotia.employeerostering.domain.employee.Employee[] params) {
+    public void persist(org.bravotia.employeerostering.domain.employee.Employee entity, org.bravotia.employeerostering.domain.employee.Employee[] entities) {
         if (bean != null) {
-            delegate().persist(entity, params);
+            delegate().persist(entity, entities);
         } else {
-            super.persist(entity, params);
+            super.persist(entity, entities);
         }
     }
 
@@ -325,11 +324,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public long count(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public long count(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().count(query, paramsArr);
+            return delegate().count(query, params);
         } else {
-            return super.count(query, paramsArr);
+            return super.count(query, params);
         }
     }
 
@@ -406,20 +405,20 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public io.quarkus.hibernate.orm.panache.PanacheQuery<org.bravotia.employeerostering.domain.employee.Employee> find(java.lang.String query, io.quarkus.panache.common.Sort sort, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public io.quarkus.hibernate.orm.panache.PanacheQuery<org.bravotia.employeerostering.domain.employee.Employee> find(java.lang.String query, io.quarkus.panache.common.Sort sort, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().find(query, sort, paramsArr);
+            return delegate().find(query, sort, params);
         } else {
-            return super.find(query, sort, paramsArr);
+            return super.find(query, sort, params);
         }
     }
 
     @java.lang.Override
-    public java.util.List<org.bravotia.employeerostering.domain.employee.Employee> list(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public java.util.List<org.bravotia.employeerostering.domain.employee.Employee> list(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().list(query, paramsArr);
+            return delegate().list(query, params);
         } else {
-            return super.list(query, paramsArr);
+            return super.list(query, params);
         }
     }
 
@@ -433,11 +432,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public int update(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public int update(java.lang.String query, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().update(query, paramsArr);
+            return delegate().update(query, params);
         } else {
-            return super.update(query, paramsArr);
+            return super.update(query, params);
         }
     }
 
@@ -505,11 +504,11 @@ public class EmployeeRepository_ClientProxy extends org.bravotia.employeerosteri
     }
 
     @java.lang.Override
-    public java.util.stream.Stream<org.bravotia.employeerostering.domain.employee.Employee> stream(java.lang.String query, io.quarkus.panache.common.Sort sort, java.util.Map<java.lang.String, java.lang.Object> paramsArr) {
+    public java.util.stream.Stream<org.bravotia.employeerostering.domain.employee.Employee> stream(java.lang.String query, io.quarkus.panache.common.Sort sort, java.util.Map<java.lang.String, java.lang.Object> params) {
         if (bean != null) {
-            return delegate().stream(query, sort, paramsArr);
+            return delegate().stream(query, sort, params);
         } else {
-            return super.stream(query, sort, paramsArr);
+            return super.stream(query, sort, params);
         }
     }
 

@@ -20,8 +20,7 @@ public class EmployeeService_ClientProxy extends EmployeeService implements Clie
     }
 
     private EmployeeService getDelegate() {
-        EmployeeService result = ClientProxies.<EmployeeService>getApplicationScopedDelegate(context, bean);
-        return result;
+        return ClientProxies.<EmployeeService>getApplicationScopedDelegate(context, bean);
     }
 
     public Object arc_contextualInstance() {
@@ -102,13 +101,12 @@ public class EmployeeService_ClientProxy extends EmployeeService implements Clie
         return super.deleteEmployee(tenantId,employeeId);
     }
 
-    public void validateBean(Integer tenantId, org.bravotia.employeerostering.domain.common.AbstractPersistable bean) {
+    public void validateBean(Integer tenantId, org.bravotia.employeerostering.domain.common.AbstractPersistable persistable) {
         if (this.bean != null) {
-            EmployeeService delegate = getDelegate();
             // Invoke the inherited method on the delegate reflectively
-            Reflections.<Void>invokeMethod(AbstractRestService.class, "validateBean", new Class[]{java.lang.Integer.class,org.bravotia.employeerostering.domain.common.AbstractPersistable.class}, delegate, new Object[] {tenantId,bean});
+            Reflections.<Void>invokeMethod(AbstractRestService.class, "validateBean", new Class[]{java.lang.Integer.class,org.bravotia.employeerostering.domain.common.AbstractPersistable.class}, getDelegate(), new Object[] {tenantId,persistable});
         } else {
-            super.validateBean(tenantId,bean);
+            super.validateBean(tenantId,persistable);
         }
     }
 

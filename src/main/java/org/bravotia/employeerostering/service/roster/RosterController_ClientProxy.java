@@ -26,14 +26,13 @@ public class RosterController_ClientProxy extends RosterController implements Cl
   public RosterController_ClientProxy(RosterController_Bean bean) {
     this.bean = bean;
     this.context =
-        Arc.container().getActiveContext(((InjectableBean) bean).getScope());
+        Arc.container().getActiveContext(bean.getScope());
   }
 
   private RosterController arc$delegate() {
-    RosterController_Bean bean = this.bean;
     return (RosterController)
         ClientProxies.getApplicationScopedDelegate(
-            context, (InjectableBean) bean);
+            context, bean);
   }
 
   @Override
@@ -42,7 +41,7 @@ public class RosterController_ClientProxy extends RosterController implements Cl
   }
 
   public InjectableBean arc_bean() {
-    return (InjectableBean) bean;
+    return bean;
   }
 
   @Override
@@ -56,11 +55,11 @@ public class RosterController_ClientProxy extends RosterController implements Cl
 
   @Override
   public AvailabilityRosterView getCurrentAvailabilityRosterView(
-      Integer tenantId, Integer entityId, Integer entityId2) {
+      Integer tenantId, Integer pageNumber, Integer numberOfItemsPerPage) {
     if (bean != null) {
-      return arc$delegate().getCurrentAvailabilityRosterView(tenantId, entityId, entityId2);
+      return arc$delegate().getCurrentAvailabilityRosterView(tenantId, pageNumber, numberOfItemsPerPage);
     } else {
-      return super.getCurrentAvailabilityRosterView(tenantId, entityId, entityId2);
+      return super.getCurrentAvailabilityRosterView(tenantId, pageNumber, numberOfItemsPerPage);
     }
   }
 
@@ -84,11 +83,11 @@ public class RosterController_ClientProxy extends RosterController implements Cl
 
   @Override
   public ShiftRosterView getCurrentShiftRosterView(
-      Integer tenantId, Integer entityId, Integer entityId2) {
+      Integer tenantId, Integer pageNumber, Integer numberOfItemsPerPage) {
     if (bean != null) {
-      return arc$delegate().getCurrentShiftRosterView(tenantId, entityId, entityId2);
+      return arc$delegate().getCurrentShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage);
     } else {
-      return super.getCurrentShiftRosterView(tenantId, entityId, entityId2);
+      return super.getCurrentShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage);
     }
   }
 
@@ -122,37 +121,37 @@ public class RosterController_ClientProxy extends RosterController implements Cl
 
   @Override
   public ShiftRosterView getShiftRosterView(
-      Integer tenantId, Integer entityId, Integer entityId2, String startDate, String endDate) {
+      Integer tenantId, Integer pageNumber, Integer numberOfItemsPerPage, String startDate, String endDate) {
     if (bean != null) {
       return arc$delegate()
-          .getShiftRosterView(tenantId, entityId, entityId2, startDate, endDate);
+          .getShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage, startDate, endDate);
     } else {
-      return super.getShiftRosterView(tenantId, entityId, entityId2, startDate, endDate);
+      return super.getShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage, startDate, endDate);
     }
   }
 
   @Override
   public void provision(
       Integer tenantId,
-      Integer auditTenantId,
-      String operatorName,
-      String operatorEmail,
-      List<Long> rosterIds) {
+      Integer startRotationOffset,
+      String fromDate,
+      String toDate,
+      List<Long> timeBucketIdList) {
     if (bean != null) {
-      arc$delegate().provision(tenantId, auditTenantId, operatorName, operatorEmail, rosterIds);
+      arc$delegate().provision(tenantId, startRotationOffset, fromDate, toDate, timeBucketIdList);
     } else {
-      super.provision(tenantId, auditTenantId, operatorName, operatorEmail, rosterIds);
+      super.provision(tenantId, startRotationOffset, fromDate, toDate, timeBucketIdList);
     }
   }
 
   @Override
   public Response getShiftRosterViewAsExcel(
-      Integer tenantId, String startDate, String endDate, String label) {
+      Integer tenantId, String startDate, String endDate, String spotList) {
     if (bean != null) {
       return arc$delegate()
-          .getShiftRosterViewAsExcel(tenantId, startDate, endDate, label);
+          .getShiftRosterViewAsExcel(tenantId, startDate, endDate, spotList);
     } else {
-      return super.getShiftRosterViewAsExcel(tenantId, startDate, endDate, label);
+      return super.getShiftRosterViewAsExcel(tenantId, startDate, endDate, spotList);
     }
   }
 
@@ -177,27 +176,27 @@ public class RosterController_ClientProxy extends RosterController implements Cl
   @Override
   public AvailabilityRosterView getAvailabilityRosterView(
       Integer tenantId,
-      Integer entityId,
-      Integer entityId2,
+      Integer pageNumber,
+      Integer numberOfItemsPerPage,
       String startDate,
       String endDate) {
     if (bean != null) {
       return arc$delegate()
-          .getAvailabilityRosterView(tenantId, entityId, entityId2, startDate, endDate);
+          .getAvailabilityRosterView(tenantId, pageNumber, numberOfItemsPerPage, startDate, endDate);
     } else {
       return super.getAvailabilityRosterView(
-          tenantId, entityId, entityId2, startDate, endDate);
+          tenantId, pageNumber, numberOfItemsPerPage, startDate, endDate);
     }
   }
 
   @Override
   public AvailabilityRosterView getAvailabilityRosterViewFor(
-      Integer tenantId, String startDate, String endDate, List<Employee> criteria) {
+      Integer tenantId, String startDate, String endDate, List<Employee> employeeList) {
     if (bean != null) {
       return arc$delegate()
-          .getAvailabilityRosterViewFor(tenantId, startDate, endDate, criteria);
+          .getAvailabilityRosterViewFor(tenantId, startDate, endDate, employeeList);
     } else {
-      return super.getAvailabilityRosterViewFor(tenantId, startDate, endDate, criteria);
+      return super.getAvailabilityRosterViewFor(tenantId, startDate, endDate, employeeList);
     }
   }
 

@@ -36,7 +36,6 @@ public class RosterService_ClientProxy extends RosterService implements ClientPr
 
 
     private RosterService delegate() {
-        RosterService_Bean bean = this.bean;
         return (RosterService) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
@@ -67,11 +66,11 @@ public class RosterService_ClientProxy extends RosterService implements ClientPr
     }
 
     @Override
-    public AvailabilityRosterView getCurrentAvailabilityRosterView(Integer tenantId, Integer rowStart, Integer rowEnd) {
+    public AvailabilityRosterView getCurrentAvailabilityRosterView(Integer tenantId, Integer pageNumber, Integer numberOfItemsPerPage) {
         if (bean != null) {
-            return delegate().getCurrentAvailabilityRosterView(tenantId, rowStart, rowEnd);
+            return delegate().getCurrentAvailabilityRosterView(tenantId, pageNumber, numberOfItemsPerPage);
         }
-        return super.getCurrentAvailabilityRosterView(tenantId, rowStart, rowEnd);
+        return super.getCurrentAvailabilityRosterView(tenantId, pageNumber, numberOfItemsPerPage);
     }
 
     @Override
@@ -100,20 +99,20 @@ public class RosterService_ClientProxy extends RosterService implements ClientPr
     }
 
     @Override
-    public ShiftRosterView getCurrentShiftRosterView(Integer tenantId, Integer rowStart, Integer rowEnd) {
+    public ShiftRosterView getCurrentShiftRosterView(Integer tenantId, Integer pageNumber, Integer numberOfItemsPerPage) {
         if (bean != null) {
-            return delegate().getCurrentShiftRosterView(tenantId, rowStart, rowEnd);
+            return delegate().getCurrentShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage);
         }
-        return super.getCurrentShiftRosterView(tenantId, rowStart, rowEnd);
+        return super.getCurrentShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage);
     }
 
     @Override
-    public void provision(Integer tenantId, Integer rotationLength, LocalDate firstPublicationDate, LocalDate firstDraftDate, List<Long> rosterParametrization) {
+    public void provision(Integer tenantId, Integer startRotationOffset, LocalDate fromDate, LocalDate toDate, List<Long> timeBucketIdList) {
         if (bean != null) {
-            delegate().provision(tenantId, rotationLength, firstPublicationDate, firstDraftDate, rosterParametrization
+            delegate().provision(tenantId, startRotationOffset, fromDate, toDate, timeBucketIdList
                     );
         } else {
-            super.provision(tenantId, rotationLength, firstPublicationDate, firstDraftDate, rosterParametrization);
+            super.provision(tenantId, startRotationOffset, fromDate, toDate, timeBucketIdList);
         }
     }
 
@@ -161,24 +160,23 @@ public class RosterService_ClientProxy extends RosterService implements ClientPr
     }
 
     @Override
-    public void validateBean(Integer tenantId, AbstractPersistable bean) {
+    public void validateBean(Integer tenantId, AbstractPersistable persistable) {
         if (this.bean != null) {
             // validateBean is not accessible on the delegate directly, so it is invoked reflectively
-            RosterService service = delegate();
             Reflections.invokeMethod(AbstractRestService.class, "validateBean",
-                    new Class[] { Integer.class, AbstractPersistable.class }, service, new Object[] { tenantId, bean });
+                    new Class[] { Integer.class, AbstractPersistable.class }, delegate(), new Object[] { tenantId, persistable });
         } else {
-            super.validateBean(tenantId, bean);
+            super.validateBean(tenantId, persistable);
         }
     }
 
     @Override
-    public ShiftRosterView getShiftRosterView(Integer tenantId, Integer rotationOffset, Integer rowStart, String startDateInclusive, String endDateExclusive) {
+    public ShiftRosterView getShiftRosterView(Integer tenantId, Integer pageNumber, Integer numberOfItemsPerPage, String startDateInclusive, String endDateExclusive) {
         if (bean != null) {
-            return delegate().getShiftRosterView(tenantId, rotationOffset, rowStart, startDateInclusive, endDateExclusive
+            return delegate().getShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage, startDateInclusive, endDateExclusive
                     );
         }
-        return super.getShiftRosterView(tenantId, rotationOffset, rowStart, startDateInclusive, endDateExclusive);
+        return super.getShiftRosterView(tenantId, pageNumber, numberOfItemsPerPage, startDateInclusive, endDateExclusive);
     }
 
     @Override
@@ -199,12 +197,12 @@ public class RosterService_ClientProxy extends RosterService implements ClientPr
     }
 
     @Override
-    public AvailabilityRosterView getAvailabilityRosterView(Integer tenantId, Integer rotationOffset, Integer rowStart, String startDateInclusive, String endDateExclusive) {
+    public AvailabilityRosterView getAvailabilityRosterView(Integer tenantId, Integer pageNumber, Integer numberOfItemsPerPage, String startDateInclusive, String endDateExclusive) {
         if (bean != null) {
-            return delegate().getAvailabilityRosterView(tenantId, rotationOffset, rowStart, startDateInclusive, endDateExclusive
+            return delegate().getAvailabilityRosterView(tenantId, pageNumber, numberOfItemsPerPage, startDateInclusive, endDateExclusive
                     );
         }
-        return super.getAvailabilityRosterView(tenantId, rotationOffset, rowStart, startDateInclusive, endDateExclusive
+        return super.getAvailabilityRosterView(tenantId, pageNumber, numberOfItemsPerPage, startDateInclusive, endDateExclusive
                 );
     }
 

@@ -21,7 +21,6 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     private org.bravotia.employeerostering.service.roster.RosterStateRepository arc$delegate() {
-        org.bravotia.employeerostering.service.roster.RosterStateRepository_Bean bean = this.bean;
         return (org.bravotia.employeerostering.service.roster.RosterStateRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
@@ -213,12 +212,12 @@ public class RosterStateRepository_ClientProxy extends org.bravotia.employeerost
     }
 
     @Override
-    public void persist(RosterState entity, RosterState[] params) {
+    public void persist(RosterState entity, RosterState[] entities) {
         if (bean != null) {
-            arc$delegate().persist(entity, params);
+            arc$delegate().persist(entity, entities);
             return;
         }
-        super.persist(entity, params);
+        super.persist(entity, entities);
     }
 
     @Override

@@ -23,7 +23,6 @@ public class RotationController_ClientProxy extends org.bravotia.employeerosteri
     }
 
     private org.bravotia.employeerostering.service.rotation.RotationController arc$delegate() {
-        org.bravotia.employeerostering.service.rotation.RotationController_Bean bean = this.bean;
         return (org.bravotia.employeerostering.service.rotation.RotationController) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

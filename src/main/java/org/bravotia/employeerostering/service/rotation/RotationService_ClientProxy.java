@@ -47,11 +47,11 @@ public class RotationService_ClientProxy extends RotationService implements Clie
     }
 
     @Override
-    public List<TimeBucketView> getTimeBucketList(Integer inTenantId) {
+    public List<TimeBucketView> getTimeBucketList(Integer tenantId) {
         if (bean != null) {
-            return arc$delegate().getTimeBucketList(inTenantId);
+            return arc$delegate().getTimeBucketList(tenantId);
         } else {
-            return super.getTimeBucketList(inTenantId);
+            return super.getTimeBucketList(tenantId);
         }
     }
 

@@ -30,7 +30,6 @@ public class TimeBucketRepository_ClientProxy extends org.bravotia.employeeroste
     }
 
     private org.bravotia.employeerostering.service.rotation.TimeBucketRepository delegate() {
-        org.bravotia.employeerostering.service.rotation.TimeBucketRepository_Bean bean = this.bean;
         return (org.bravotia.employeerostering.service.rotation.TimeBucketRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

@@ -21,7 +21,6 @@ public class ShiftController_ClientProxy extends org.bravotia.employeerostering.
     }
 
     private org.bravotia.employeerostering.service.shift.ShiftController delegate() {
-        org.bravotia.employeerostering.service.shift.ShiftController_Bean bean = this.bean;
         return (org.bravotia.employeerostering.service.shift.ShiftController) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

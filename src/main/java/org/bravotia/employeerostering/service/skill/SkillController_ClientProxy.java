@@ -16,7 +16,6 @@ public class SkillController_ClientProxy extends SkillController implements Clie
     private final InjectableContext context;
 
     private org.bravotia.employeerostering.service.skill.SkillController arc$delegate() {
-        SkillController_Bean bean = this.bean;
         return (org.bravotia.employeerostering.service.skill.SkillController) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

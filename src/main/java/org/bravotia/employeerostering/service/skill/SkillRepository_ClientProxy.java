@@ -30,7 +30,6 @@ public class SkillRepository_ClientProxy extends SkillRepository implements Clie
     }
 
     private SkillRepository getDelegate() {
-        SkillRepository_Bean bean = this.bean;
         return (SkillRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

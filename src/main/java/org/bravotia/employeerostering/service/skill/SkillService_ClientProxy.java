@@ -25,7 +25,6 @@ public class SkillService_ClientProxy extends SkillService implements ClientProx
     }
 
     private SkillService getDelegate() {
-        SkillService_Bean bean = this.bean;
         return (SkillService) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

@@ -30,7 +30,6 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     private SpotRepository arc$delegate() {
-        SpotRepository_Bean bean = this.bean;
         return (SpotRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
@@ -53,11 +52,11 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public int update(String s, Object[] objects) {
+    public int update(String query, Object[] params) {
         if (bean != null) {
-            return arc$delegate().update(s, objects);
+            return arc$delegate().update(query, params);
         } else {
-            return super.update(s, objects);
+            return super.update(query, params);
         }
     }
 
@@ -71,20 +70,20 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Optional findByIdOptional(Long o, LockModeType lockModeType) {
+    public Optional findByIdOptional(Long id, LockModeType lockModeType) {
         if (bean != null) {
-            return arc$delegate().findByIdOptional(o, lockModeType);
+            return arc$delegate().findByIdOptional(id, lockModeType);
         } else {
-            return super.findByIdOptional(o, lockModeType);
+            return super.findByIdOptional(id, lockModeType);
         }
     }
 
     @Override
-    public List<Spot> list(String s, Sort sort, Object[] objects) {
+    public List<Spot> list(String query, Sort sort, Object[] params) {
         if (bean != null) {
-            return arc$delegate().list(s, sort, objects);
+            return arc$delegate().list(query, sort, params);
         } else {
-            return super.list(s, sort, objects);
+            return super.list(query, sort, params);
         }
     }
 
@@ -107,29 +106,29 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public List<Spot> list(String s, Sort sort, Map<String, Object> map) {
+    public List<Spot> list(String query, Sort sort, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().list(s, sort, map);
+            return arc$delegate().list(query, sort, params);
         } else {
-            return super.list(s, sort, map);
+            return super.list(query, sort, params);
         }
     }
 
     @Override
-    public boolean isPersistent(Spot o) {
+    public boolean isPersistent(Spot entity) {
         if (bean != null) {
-            return arc$delegate().isPersistent(o);
+            return arc$delegate().isPersistent(entity);
         } else {
-            return super.isPersistent(o);
+            return super.isPersistent(entity);
         }
     }
 
     @Override
-    public long count(String s, Parameters parameters) {
+    public long count(String query, Parameters params) {
         if (bean != null) {
-            return arc$delegate().count(s, parameters);
+            return arc$delegate().count(query, params);
         } else {
-            return super.count(s, parameters);
+            return super.count(query, params);
         }
     }
 
@@ -143,65 +142,65 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Stream<Spot> stream(String s, Map<String, Object> map) {
+    public Stream<Spot> stream(String query, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().stream(s, map);
+            return arc$delegate().stream(query, params);
         } else {
-            return super.stream(s, map);
+            return super.stream(query, params);
         }
     }
 
     @Override
-    public List<Spot> list(String s, Sort sort, Parameters parameters) {
+    public List<Spot> list(String query, Sort sort, Parameters params) {
         if (bean != null) {
-            return arc$delegate().list(s, sort, parameters);
+            return arc$delegate().list(query, sort, params);
         } else {
-            return super.list(s, sort, parameters);
+            return super.list(query, sort, params);
         }
     }
 
     @Override
-    public long delete(String s, Parameters parameters) {
+    public long delete(String query, Parameters params) {
         if (bean != null) {
-            return arc$delegate().delete(s, parameters);
+            return arc$delegate().delete(query, params);
         } else {
-            return super.delete(s, parameters);
+            return super.delete(query, params);
         }
     }
 
     @Override
-    public List<Spot> list(String s, Object[] objects) {
+    public List<Spot> list(String query, Object[] params) {
         if (bean != null) {
-            return arc$delegate().list(s, objects);
+            return arc$delegate().list(query, params);
         } else {
-            return super.list(s, objects);
+            return super.list(query, params);
         }
     }
 
     @Override
-    public Optional findByIdOptional(Long o) {
+    public Optional findByIdOptional(Long id) {
         if (bean != null) {
-            return arc$delegate().findByIdOptional(o);
+            return arc$delegate().findByIdOptional(id);
         } else {
-            return super.findByIdOptional(o);
+            return super.findByIdOptional(id);
         }
     }
 
     @Override
-    public long delete(String s, Map<String, Object> map) {
+    public long delete(String query, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().delete(s, map);
+            return arc$delegate().delete(query, params);
         } else {
-            return super.delete(s, map);
+            return super.delete(query, params);
         }
     }
 
     @Override
-    public PanacheQuery<Spot> find(String s, Sort sort, Object[] objects) {
+    public PanacheQuery<Spot> find(String query, Sort sort, Object[] params) {
         if (bean != null) {
-            return arc$delegate().find(s, sort, objects);
+            return arc$delegate().find(query, sort, params);
         } else {
-            return super.find(s, sort, objects);
+            return super.find(query, sort, params);
         }
     }
 
@@ -215,65 +214,65 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public PanacheQuery<Spot> find(String s, Map<String, Object> map) {
+    public PanacheQuery<Spot> find(String query, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().find(s, map);
+            return arc$delegate().find(query, params);
         } else {
-            return super.find(s, map);
+            return super.find(query, params);
         }
     }
 
     @Override
-    public void delete(Spot o) {
+    public void delete(Spot entity) {
         if (bean != null) {
-            arc$delegate().delete(o);
+            arc$delegate().delete(entity);
         } else {
-            super.delete(o);
+            super.delete(entity);
         }
     }
 
     @Override
-    public Stream<Spot> stream(String s, Sort sort, Object[] objects) {
+    public Stream<Spot> stream(String query, Sort sort, Object[] params) {
         if (bean != null) {
-            return arc$delegate().stream(s, sort, objects);
+            return arc$delegate().stream(query, sort, params);
         } else {
-            return super.stream(s, sort, objects);
+            return super.stream(query, sort, params);
         }
     }
 
     @Override
-    public void persist(Spot o, Spot[] objects) {
+    public void persist(Spot entity, Spot[] entities) {
         if (bean != null) {
-            arc$delegate().persist(o, objects);
+            arc$delegate().persist(entity, entities);
         } else {
-            super.persist(o, objects);
+            super.persist(entity, entities);
         }
     }
 
     @Override
-    public PanacheQuery<Spot> find(String s, Parameters parameters) {
+    public PanacheQuery<Spot> find(String query, Parameters params) {
         if (bean != null) {
-            return arc$delegate().find(s, parameters);
+            return arc$delegate().find(query, params);
         } else {
-            return super.find(s, parameters);
+            return super.find(query, params);
         }
     }
 
     @Override
-    public void persist(Iterable<Spot> iterable) {
+    public void persist(Iterable<Spot> entities) {
         if (bean != null) {
-            arc$delegate().persist(iterable);
+            arc$delegate().persist(entities);
         } else {
-            super.persist(iterable);
+            super.persist(entities);
         }
     }
 
     @Override
-    public Spot findById(Long o, LockModeType lockModeType) {
+    public Spot findById(Long id, LockModeType lockModeType) {
         if (bean != null) {
-            return arc$delegate().findById(o, lockModeType);
+            return arc$delegate().findById(id, lockModeType);
         } else {
-            return super.findById(o, lockModeType);
+            return super.findById(id, lockModeType);
         }
     }
 
@@ -287,11 +286,11 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Spot findById(Long o) {
+    public Spot findById(Long id) {
         if (bean != null) {
-            return arc$delegate().findById(o);
+            return arc$delegate().findById(id);
         } else {
-            return super.findById(o);
+            return super.findById(id);
         }
     }
 
@@ -305,56 +304,56 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public void persist(Stream<Spot> stream) {
+    public void persist(Stream<Spot> entities) {
         if (bean != null) {
-            arc$delegate().persist(stream);
+            arc$delegate().persist(entities);
         } else {
-            super.persist(stream);
+            super.persist(entities);
         }
     }
 
     @Override
-    public void persist(Spot o) {
+    public void persist(Spot entity) {
         if (bean != null) {
-            arc$delegate().persist(o);
+            arc$delegate().persist(entity);
         } else {
-            super.persist(o);
+            super.persist(entity);
         }
     }
 
     @Override
-    public long count(String s, Map<String, Object> map) {
+    public long count(String query, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().count(s, map);
+            return arc$delegate().count(query, params);
         } else {
-            return super.count(s, map);
+            return super.count(query, params);
         }
     }
 
     @Override
-    public long count(String s, Object[] objects) {
+    public long count(String query, Object[] params) {
         if (bean != null) {
-            return arc$delegate().count(s, objects);
+            return arc$delegate().count(query, params);
         } else {
-            return super.count(s, objects);
+            return super.count(query, params);
         }
     }
 
     @Override
-    public int update(String s, Parameters parameters) {
+    public int update(String query, Parameters params) {
         if (bean != null) {
-            return arc$delegate().update(s, parameters);
+            return arc$delegate().update(query, params);
         } else {
-            return super.update(s, parameters);
+            return super.update(query, params);
         }
     }
 
     @Override
-    public Stream<Spot> stream(String s, Parameters parameters) {
+    public Stream<Spot> stream(String query, Parameters params) {
         if (bean != null) {
-            return arc$delegate().stream(s, parameters);
+            return arc$delegate().stream(query, params);
         } else {
-            return super.stream(s, parameters);
+            return super.stream(query, params);
         }
     }
 
@@ -386,65 +385,65 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public PanacheQuery<Spot> find(String s, Sort sort, Parameters parameters) {
+    public PanacheQuery<Spot> find(String query, Sort sort, Parameters params) {
         if (bean != null) {
-            return arc$delegate().find(s, sort, parameters);
+            return arc$delegate().find(query, sort, params);
         } else {
-            return super.find(s, sort, parameters);
+            return super.find(query, sort, params);
         }
     }
 
     @Override
-    public void persistAndFlush(Spot o) {
+    public void persistAndFlush(Spot entity) {
         if (bean != null) {
-            arc$delegate().persistAndFlush(o);
+            arc$delegate().persistAndFlush(entity);
         } else {
-            super.persistAndFlush(o);
+            super.persistAndFlush(entity);
         }
     }
 
     @Override
-    public PanacheQuery<Spot> find(String s, Sort sort, Map<String, Object> map) {
+    public PanacheQuery<Spot> find(String query, Sort sort, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().find(s, sort, map);
+            return arc$delegate().find(query, sort, params);
         } else {
-            return super.find(s, sort, map);
+            return super.find(query, sort, params);
         }
     }
 
     @Override
-    public List<Spot> list(String s, Map<String, Object> map) {
+    public List<Spot> list(String query, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().list(s, map);
+            return arc$delegate().list(query, params);
         } else {
-            return super.list(s, map);
+            return super.list(query, params);
         }
     }
 
     @Override
-    public Stream<Spot> stream(String s, Object[] objects) {
+    public Stream<Spot> stream(String query, Object[] params) {
         if (bean != null) {
-            return arc$delegate().stream(s, objects);
+            return arc$delegate().stream(query, params);
         } else {
-            return super.stream(s, objects);
+            return super.stream(query, params);
         }
     }
 
     @Override
-    public int update(String s, Map<String, Object> map) {
+    public int update(String query, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().update(s, map);
+            return arc$delegate().update(query, params);
         } else {
-            return super.update(s, map);
+            return super.update(query, params);
         }
     }
 
     @Override
-    public Stream<Spot> stream(String s, Sort sort, Parameters parameters) {
+    public Stream<Spot> stream(String query, Sort sort, Parameters params) {
         if (bean != null) {
-            return arc$delegate().stream(s, sort, parameters);
+            return arc$delegate().stream(query, sort, params);
         } else {
-            return super.stream(s, sort, parameters);
+            return super.stream(query, sort, params);
         }
     }
 
@@ -467,29 +466,29 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public PanacheQuery<Spot> find(String s, Object[] objects) {
+    public PanacheQuery<Spot> find(String query, Object[] params) {
         if (bean != null) {
-            return arc$delegate().find(s, objects);
+            return arc$delegate().find(query, params);
         } else {
-            return super.find(s, objects);
+            return super.find(query, params);
         }
     }
 
     @Override
-    public long delete(String s, Object[] objects) {
+    public long delete(String query, Object[] params) {
         if (bean != null) {
-            return arc$delegate().delete(s, objects);
+            return arc$delegate().delete(query, params);
         } else {
-            return super.delete(s, objects);
+            return super.delete(query, params);
         }
     }
 
     @Override
-    public boolean deleteById(Long o) {
+    public boolean deleteById(Long id) {
         if (bean != null) {
-            return arc$delegate().deleteById(o);
+            return arc$delegate().deleteById(id);
         } else {
-            return super.deleteById(o);
+            return super.deleteById(id);
         }
     }
 
@@ -503,20 +502,20 @@ public class SpotRepository_ClientProxy extends SpotRepository implements Client
     }
 
     @Override
-    public Stream<Spot> stream(String s, Sort sort, Map<String, Object> map) {
+    public Stream<Spot> stream(String query, Sort sort, Map<String, Object> params) {
         if (bean != null) {
-            return arc$delegate().stream(s, sort, map);
+            return arc$delegate().stream(query, sort, params);
         } else {
-            return super.stream(s, sort, map);
+            return super.stream(query, sort, params);
         }
     }
 
     @Override
-    public List<Spot> list(String s, Parameters parameters) {
+    public List<Spot> list(String query, Parameters params) {
         if (bean != null) {
-            return arc$delegate().list(s, parameters);
+            return arc$delegate().list(query, params);
         } else {
-            return super.list(s, parameters);
+            return super.list(query, params);
         }
     }
 }

@@ -18,8 +18,7 @@ public class RosterConstraintConfigurationRepository_ClientProxy extends RosterC
     private final InjectableContext context;
 
     private RosterConstraintConfigurationRepository delegate() {
-        RosterConstraintConfigurationRepository_Bean bean = this.bean;
-        return (RosterConstraintConfigurationRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
+        return ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     public RosterConstraintConfigurationRepository_ClientProxy(RosterConstraintConfigurationRepository_Bean bean) {

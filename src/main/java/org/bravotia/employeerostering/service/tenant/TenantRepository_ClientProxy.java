@@ -13,12 +13,11 @@ public class TenantRepository_ClientProxy extends org.bravotia.employeerostering
 
     public TenantRepository_ClientProxy(org.bravotia.employeerostering.service.tenant.TenantRepository_Bean bean) {
         this.bean = bean;
-        this.context = Arc.container().getActiveContext(((InjectableBean<?>) bean).getScope());
+        this.context = Arc.container().getActiveContext(bean.getScope());
     }
 
     private org.bravotia.employeerostering.service.tenant.TenantRepository arc$delegate() {
-        org.bravotia.employeerostering.service.tenant.TenantRepository_Bean bean = this.bean;
-        return (org.bravotia.employeerostering.service.tenant.TenantRepository) ClientProxies.getApplicationScopedDelegate(context, (InjectableBean<?>) bean);
+        return (org.bravotia.employeerostering.service.tenant.TenantRepository) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 
     @Override
@@ -27,36 +26,36 @@ public class TenantRepository_ClientProxy extends org.bravotia.employeerostering
     }
 
     public InjectableBean arc_bean() {
-        return (InjectableBean) bean;
+        return bean;
     }
 
     @Override
-public org.bravotia.employeerostering.domain.tenant.Tenant findById(Integer arg0) {
+public org.bravotia.employeerostering.domain.tenant.Tenant findById(Integer id) {
 if (bean != null) {
 
-    return arc$delegate().findById(arg0);
+    return arc$delegate().findById(id);
 } else {
-    return super.findById(arg0);
+    return super.findById(id);
 }
 }
 
 @Override
-public int update(java.lang.String arg0,java.lang.Object[] arg1) {
+public int update(java.lang.String query,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().update(arg0,arg1);
+    return arc$delegate().update(query,params);
 } else {
-    return super.update(arg0,arg1);
+    return super.update(query,params);
 }
 }
 
 @Override
-public java.util.List listAll(io.quarkus.panache.common.Sort arg0) {
+public java.util.List listAll(io.quarkus.panache.common.Sort sort) {
 if (bean != null) {
 
-    return arc$delegate().listAll(arg0);
+    return arc$delegate().listAll(sort);
 } else {
-    return super.listAll(arg0);
+    return super.listAll(sort);
 }
 }
 
@@ -71,32 +70,32 @@ if (bean != null) {
 }
 
 @Override
-public boolean deleteById(Integer arg0) {
+public boolean deleteById(Integer id) {
 if (bean != null) {
 
-    return arc$delegate().deleteById(arg0);
+    return arc$delegate().deleteById(id);
 } else {
-    return super.deleteById(arg0);
+    return super.deleteById(id);
 }
 }
 
 @Override
-public java.util.Optional findByIdOptional(Integer arg0,javax.persistence.LockModeType arg1) {
+public java.util.Optional findByIdOptional(Integer id,javax.persistence.LockModeType lockModeType) {
 if (bean != null) {
 
-    return arc$delegate().findByIdOptional(arg0,arg1);
+    return arc$delegate().findByIdOptional(id,lockModeType);
 } else {
-    return super.findByIdOptional(arg0,arg1);
+    return super.findByIdOptional(id,lockModeType);
 }
 }
 
 @Override
-public java.util.List list(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,java.lang.Object[] arg2) {
+public java.util.List list(java.lang.String query,io.quarkus.panache.common.Sort sort,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().list(arg0,arg1,arg2);
+    return arc$delegate().list(query,sort,params);
 } else {
-    return super.list(arg0,arg1,arg2);
+    return super.list(query,sort,params);
 }
 }
 
@@ -121,132 +120,132 @@ if (bean != null) {
 }
 
 @Override
-public long count(java.lang.String arg0,java.util.Map arg1) {
+public long count(java.lang.String query,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().count(arg0,arg1);
+    return arc$delegate().count(query,params);
 } else {
-    return super.count(arg0,arg1);
+    return super.count(query,params);
 }
 }
 
 @Override
-public boolean isPersistent(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
+public boolean isPersistent(org.bravotia.employeerostering.domain.tenant.Tenant entity) {
 if (bean != null) {
 
-    return arc$delegate().isPersistent(arg0);
+    return arc$delegate().isPersistent(entity);
 } else {
-    return super.isPersistent(arg0);
+    return super.isPersistent(entity);
 }
 }
 
 @Override
-public java.util.stream.Stream stream(java.lang.String arg0,java.util.Map arg1) {
+public java.util.stream.Stream stream(java.lang.String query,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().stream(arg0,arg1);
+    return arc$delegate().stream(query,params);
 } else {
-    return super.stream(arg0,arg1);
+    return super.stream(query,params);
 }
 }
 
 @Override
-public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,java.util.Map arg2) {
+public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String query,io.quarkus.panache.common.Sort sort,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().find(arg0,arg1,arg2);
+    return arc$delegate().find(query,sort,params);
 } else {
-    return super.find(arg0,arg1,arg2);
+    return super.find(query,sort,params);
 }
 }
 
 @Override
-public java.util.stream.Stream stream(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,io.quarkus.panache.common.Parameters arg2) {
+public java.util.stream.Stream stream(java.lang.String query,io.quarkus.panache.common.Sort sort,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().stream(arg0,arg1,arg2);
+    return arc$delegate().stream(query,sort,params);
 } else {
-    return super.stream(arg0,arg1,arg2);
+    return super.stream(query,sort,params);
 }
 }
 
 @Override
-public java.util.stream.Stream streamAll(io.quarkus.panache.common.Sort arg0) {
+public java.util.stream.Stream streamAll(io.quarkus.panache.common.Sort sort) {
 if (bean != null) {
 
-    return arc$delegate().streamAll(arg0);
+    return arc$delegate().streamAll(sort);
 } else {
-    return super.streamAll(arg0);
+    return super.streamAll(sort);
 }
 }
 
 @Override
-public java.util.List list(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,java.util.Map arg2) {
+public java.util.List list(java.lang.String query,io.quarkus.panache.common.Sort sort,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().list(arg0,arg1,arg2);
+    return arc$delegate().list(query,sort,params);
 } else {
-    return super.list(arg0,arg1,arg2);
+    return super.list(query,sort,params);
 }
 }
 
 @Override
-public java.util.stream.Stream stream(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,java.util.Map arg2) {
+public java.util.stream.Stream stream(java.lang.String query,io.quarkus.panache.common.Sort sort,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().stream(arg0,arg1,arg2);
+    return arc$delegate().stream(query,sort,params);
 } else {
-    return super.stream(arg0,arg1,arg2);
+    return super.stream(query,sort,params);
 }
 }
 
 @Override
-public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,java.lang.Object[] arg2) {
+public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String query,io.quarkus.panache.common.Sort sort,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().find(arg0,arg1,arg2);
+    return arc$delegate().find(query,sort,params);
 } else {
-    return super.find(arg0,arg1,arg2);
+    return super.find(query,sort,params);
 }
 }
 
 @Override
-public java.util.List list(java.lang.String arg0,io.quarkus.panache.common.Parameters arg1) {
+public java.util.List list(java.lang.String query,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().list(arg0,arg1);
+    return arc$delegate().list(query,params);
 } else {
-    return super.list(arg0,arg1);
+    return super.list(query,params);
 }
 }
 
 @Override
-public void persist(java.lang.Iterable arg0) {
+public void persist(java.lang.Iterable entities) {
 if (bean != null) {
 
-    arc$delegate().persist(arg0);
+    arc$delegate().persist(entities);
 } else {
-    super.persist(arg0);
+    super.persist(entities);
 }
 }
 
 @Override
-public long delete(java.lang.String arg0,io.quarkus.panache.common.Parameters arg1) {
+public long delete(java.lang.String query,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().delete(arg0,arg1);
+    return arc$delegate().delete(query,params);
 } else {
-    return super.delete(arg0,arg1);
+    return super.delete(query,params);
 }
 }
 
 @Override
-public org.bravotia.employeerostering.domain.tenant.Tenant findById(Integer arg0,javax.persistence.LockModeType arg1) {
+public org.bravotia.employeerostering.domain.tenant.Tenant findById(Integer id,javax.persistence.LockModeType lockModeType) {
 if (bean != null) {
 
-    return arc$delegate().findById(arg0,arg1);
+    return arc$delegate().findById(id,lockModeType);
 } else {
-    return super.findById(arg0,arg1);
+    return super.findById(id,lockModeType);
 }
 }
 
@@ -271,92 +270,92 @@ if (bean != null) {
 }
 
 @Override
-public java.util.Optional findByIdOptional(Integer arg0) {
+public java.util.Optional findByIdOptional(Integer id) {
 if (bean != null) {
 
-    return arc$delegate().findByIdOptional(arg0);
+    return arc$delegate().findByIdOptional(id);
 } else {
-    return super.findByIdOptional(arg0);
+    return super.findByIdOptional(id);
 }
 }
 
 @Override
-public java.util.List list(java.lang.String arg0,java.lang.Object[] arg1) {
+public java.util.List list(java.lang.String query,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().list(arg0,arg1);
+    return arc$delegate().list(query,params);
 } else {
-    return super.list(arg0,arg1);
+    return super.list(query,params);
 }
 }
 
 @Override
-public void persistAndFlush(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
+public void persistAndFlush(org.bravotia.employeerostering.domain.tenant.Tenant entity) {
 if (bean != null) {
 
-    arc$delegate().persistAndFlush(arg0);
+    arc$delegate().persistAndFlush(entity);
 } else {
-    super.persistAndFlush(arg0);
+    super.persistAndFlush(entity);
 }
 }
 
 @Override
-public io.quarkus.hibernate.orm.panache.PanacheQuery findAll(io.quarkus.panache.common.Sort arg0) {
+public io.quarkus.hibernate.orm.panache.PanacheQuery findAll(io.quarkus.panache.common.Sort sort) {
 if (bean != null) {
 
-    return arc$delegate().findAll(arg0);
+    return arc$delegate().findAll(sort);
 } else {
-    return super.findAll(arg0);
+    return super.findAll(sort);
 }
 }
 
 @Override
-public java.util.List list(java.lang.String arg0,java.util.Map arg1) {
+public java.util.List list(java.lang.String query,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().list(arg0,arg1);
+    return arc$delegate().list(query,params);
 } else {
-    return super.list(arg0,arg1);
+    return super.list(query,params);
 }
 }
 
 @Override
-public java.util.stream.Stream stream(java.lang.String arg0,java.lang.Object[] arg1) {
+public java.util.stream.Stream stream(java.lang.String query,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().stream(arg0,arg1);
+    return arc$delegate().stream(query,params);
 } else {
-    return super.stream(arg0,arg1);
+    return super.stream(query,params);
 }
 }
 
 @Override
-public void delete(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
+public void delete(org.bravotia.employeerostering.domain.tenant.Tenant entity) {
 if (bean != null) {
 
-    arc$delegate().delete(arg0);
+    arc$delegate().delete(entity);
 } else {
-    super.delete(arg0);
+    super.delete(entity);
 }
 }
 
 @Override
-public int update(java.lang.String arg0,io.quarkus.panache.common.Parameters arg1) {
+public int update(java.lang.String query,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().update(arg0,arg1);
+    return arc$delegate().update(query,params);
 } else {
-    return super.update(arg0,arg1);
+    return super.update(query,params);
 }
 }
 
 @Override
-public long delete(java.lang.String arg0,java.util.Map arg1) {
+public long delete(java.lang.String query,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().delete(arg0,arg1);
+    return arc$delegate().delete(query,params);
 } else {
-    return super.delete(arg0,arg1);
+    return super.delete(query,params);
 }
 }
 
@@ -371,22 +370,22 @@ if (bean != null) {
 }
 
 @Override
-public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,io.quarkus.panache.common.Parameters arg2) {
+public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String query,io.quarkus.panache.common.Sort sort,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().find(arg0,arg1,arg2);
+    return arc$delegate().find(query,sort,params);
 } else {
-    return super.find(arg0,arg1,arg2);
+    return super.find(query,sort,params);
 }
 }
 
 @Override
-public javax.persistence.EntityManager getEntityManager(java.lang.Class arg0) {
+public javax.persistence.EntityManager getEntityManager(java.lang.Class entityClass) {
 if (bean != null) {
 
-    return arc$delegate().getEntityManager(arg0);
+    return arc$delegate().getEntityManager(entityClass);
 } else {
-    return super.getEntityManager(arg0);
+    return super.getEntityManager(entityClass);
 }
 }
 
@@ -401,92 +400,92 @@ if (bean != null) {
 }
 
 @Override
-public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String arg0,java.lang.Object[] arg1) {
+public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String query,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().find(arg0,arg1);
+    return arc$delegate().find(query,params);
 } else {
-    return super.find(arg0,arg1);
+    return super.find(query,params);
 }
 }
 
 @Override
-public int update(java.lang.String arg0,java.util.Map arg1) {
+public int update(java.lang.String query,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().update(arg0,arg1);
+    return arc$delegate().update(query,params);
 } else {
-    return super.update(arg0,arg1);
+    return super.update(query,params);
 }
 }
 
 @Override
-public void persist(java.util.stream.Stream arg0) {
+public void persist(java.util.stream.Stream entities) {
 if (bean != null) {
 
-    arc$delegate().persist(arg0);
+    arc$delegate().persist(entities);
 } else {
-    super.persist(arg0);
+    super.persist(entities);
 }
 }
 
 @Override
-public void persist(org.bravotia.employeerostering.domain.tenant.Tenant arg0, org.bravotia.employeerostering.domain.tenant.Tenant[] arg1) {
+public void persist(org.bravotia.employeerostering.domain.tenant.Tenant entity, org.bravotia.employeerostering.domain.tenant.Tenant[] entities) {
 if (bean != null) {
 
-    arc$delegate().persist(arg0,arg1);
+    arc$delegate().persist(entity,entities);
 } else {
-    super.persist(arg0,arg1);
+    super.persist(entity,entities);
 }
 }
 
 @Override
-public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String arg0,io.quarkus.panache.common.Parameters arg1) {
+public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String query,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().find(arg0,arg1);
+    return arc$delegate().find(query,params);
 } else {
-    return super.find(arg0,arg1);
+    return super.find(query,params);
 }
 }
 
 @Override
-public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String arg0,java.util.Map arg1) {
+public io.quarkus.hibernate.orm.panache.PanacheQuery find(java.lang.String query,java.util.Map params) {
 if (bean != null) {
 
-    return arc$delegate().find(arg0,arg1);
+    return arc$delegate().find(query,params);
 } else {
-    return super.find(arg0,arg1);
+    return super.find(query,params);
 }
 }
 
 @Override
-public java.util.stream.Stream stream(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,java.lang.Object[] arg2) {
+public java.util.stream.Stream stream(java.lang.String query,io.quarkus.panache.common.Sort sort,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().stream(arg0,arg1,arg2);
+    return arc$delegate().stream(query,sort,params);
 } else {
-    return super.stream(arg0,arg1,arg2);
+    return super.stream(query,sort,params);
 }
 }
 
 @Override
-public java.util.stream.Stream stream(java.lang.String arg0,io.quarkus.panache.common.Parameters arg1) {
+public java.util.stream.Stream stream(java.lang.String query,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().stream(arg0,arg1);
+    return arc$delegate().stream(query,params);
 } else {
-    return super.stream(arg0,arg1);
+    return super.stream(query,params);
 }
 }
 
 @Override
-public java.util.List list(java.lang.String arg0,io.quarkus.panache.common.Sort arg1,io.quarkus.panache.common.Parameters arg2) {
+public java.util.List list(java.lang.String query,io.quarkus.panache.common.Sort sort,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().list(arg0,arg1,arg2);
+    return arc$delegate().list(query,sort,params);
 } else {
-    return super.list(arg0,arg1,arg2);
+    return super.list(query,sort,params);
 }
 }
 
@@ -501,22 +500,22 @@ if (bean != null) {
 }
 
 @Override
-public long count(java.lang.String arg0,io.quarkus.panache.common.Parameters arg1) {
+public long count(java.lang.String query,io.quarkus.panache.common.Parameters params) {
 if (bean != null) {
 
-    return arc$delegate().count(arg0,arg1);
+    return arc$delegate().count(query,params);
 } else {
-    return super.count(arg0,arg1);
+    return super.count(query,params);
 }
 }
 
 @Override
-public long count(java.lang.String arg0,java.lang.Object[] arg1) {
+public long count(java.lang.String query,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().count(arg0,arg1);
+    return arc$delegate().count(query,params);
 } else {
-    return super.count(arg0,arg1);
+    return super.count(query,params);
 }
 }
 
@@ -531,22 +530,22 @@ if (bean != null) {
 }
 
 @Override
-public long delete(java.lang.String arg0,java.lang.Object[] arg1) {
+public long delete(java.lang.String query,java.lang.Object[] params) {
 if (bean != null) {
 
-    return arc$delegate().delete(arg0,arg1);
+    return arc$delegate().delete(query,params);
 } else {
-    return super.delete(arg0,arg1);
+    return super.delete(query,params);
 }
 }
 
 @Override
-public void persist(org.bravotia.employeerostering.domain.tenant.Tenant arg0) {
+public void persist(org.bravotia.employeerostering.domain.tenant.Tenant entity) {
 if (bean != null) {
 
-    arc$delegate().persist(arg0);
+    arc$delegate().persist(entity);
 } else {
-    super.persist(arg0);
+    super.persist(entity);
 }
 }
 }
