@@ -2,7 +2,6 @@ package org.bravotia.employeerostering.service.admin;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -37,13 +36,13 @@ public class AdminService_Subclass extends AdminService implements Subclass {
    private final boolean constructed;
    private final InterceptedMethodMetadata resetApplicationMetadata;
 
-   public AdminService_Subclass(ShiftRepository shiftRepository, EmployeeAvailabilityRepository employeeAvailabilityRepository, TimeBucketRepository timeBucketRepository, EmployeeRepository employeeRepository, ContractRepository contractRepository, SpotRepository spotRepository, SkillRepository skillRepository, RosterConstraintConfigurationRepository rosterConstraintConfigurationRepository, RosterStateRepository rosterStateRepository, TenantRepository tenantRepository, RosterGenerator rosterGenerator, CreationalContext ctx, InjectableInterceptor interceptor) {
+   public AdminService_Subclass(ShiftRepository shiftRepository, EmployeeAvailabilityRepository employeeAvailabilityRepository, TimeBucketRepository timeBucketRepository, EmployeeRepository employeeRepository, ContractRepository contractRepository, SpotRepository spotRepository, SkillRepository skillRepository, RosterConstraintConfigurationRepository rosterConstraintConfigurationRepository, RosterStateRepository rosterStateRepository, TenantRepository tenantRepository, RosterGenerator rosterGenerator, CreationalContext creationalContext, InjectableInterceptor interceptor) {
       super(shiftRepository, employeeAvailabilityRepository, timeBucketRepository, employeeRepository, contractRepository, spotRepository, skillRepository, rosterConstraintConfigurationRepository, rosterStateRepository, tenantRepository, rosterGenerator);
-      CreationalContextImpl ctx_ = CreationalContextImpl.child(ctx);
-      List resetApplicationChain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, ((InjectableReferenceProvider)interceptor).get(ctx_)));
-      Method initMethod = Reflections.findMethod(AdminService.class, "resetApplication", AnnotationLiterals.EMPTY_CLASS_ARRAY);
+      CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
+      List resetApplicationChain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(ctx)));
+      Method resetApplicationMethod = Reflections.findMethod(AdminService.class, "resetApplication", AnnotationLiterals.EMPTY_CLASS_ARRAY);
       Set resetApplicationBindings = Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED));
-      this.resetApplicationMetadata = new InterceptedMethodMetadata(resetApplicationChain, initMethod, resetApplicationBindings);
+      this.resetApplicationMetadata = new InterceptedMethodMetadata(resetApplicationChain, resetApplicationMethod, resetApplicationBindings);
       this.constructed = true;
    }
 

@@ -14,7 +14,6 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -79,7 +78,7 @@ public class ContractController_Subclass extends ContractController implements S
             Object[] args = new Object[]{tenantId, id};
             if (constructed) {
                 try {
-                    return ((Boolean) (InvocationContexts.performAroundInvoke(this, deleteContractMetadata.method, (Function) (new ContractController_Subclass$$function$$1(this)), args, deleteContractMetadata.chain, deleteContractMetadata.bindings)));
+                    return ((Boolean) (InvocationContexts.performAroundInvoke(this, deleteContractMetadata.method, new ContractController_Subclass$$function$$1(this), args, deleteContractMetadata.chain, deleteContractMetadata.bindings)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -97,7 +96,7 @@ public class ContractController_Subclass extends ContractController implements S
             Object[] args = new Object[]{tenantId};
             if (constructed) {
                 try {
-                    return ((List) (InvocationContexts.performAroundInvoke(this, getContractListMetadata.method, (Function) (new ContractController_Subclass$$function$$2(this)), args, getContractListMetadata.chain, getContractListMetadata.bindings)));
+                    return ((List) (InvocationContexts.performAroundInvoke(this, getContractListMetadata.method, new ContractController_Subclass$$function$$2(this), args, getContractListMetadata.chain, getContractListMetadata.bindings)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -115,7 +114,7 @@ public class ContractController_Subclass extends ContractController implements S
             Object[] args = new Object[]{tenantId, contractView};
             if (constructed) {
                 try {
-                    return ((Contract) (InvocationContexts.performAroundInvoke(this, createContractMetadata.method, (Function) (new ContractController_Subclass$$function$$3(this)), args, createContractMetadata.chain, createContractMetadata.bindings)));
+                    return ((Contract) (InvocationContexts.performAroundInvoke(this, createContractMetadata.method, new ContractController_Subclass$$function$$3(this), args, createContractMetadata.chain, createContractMetadata.bindings)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -133,7 +132,7 @@ public class ContractController_Subclass extends ContractController implements S
             Object[] args = new Object[]{tenantId, id};
             if (constructed) {
                 try {
-                    return ((Contract) (InvocationContexts.performAroundInvoke(this, getContractMetadata.method, (Function) (new ContractController_Subclass$$function$$4(this)), args, getContractMetadata.chain, getContractMetadata.bindings)));
+                    return ((Contract) (InvocationContexts.performAroundInvoke(this, getContractMetadata.method, new ContractController_Subclass$$function$$4(this), args, getContractMetadata.chain, getContractMetadata.bindings)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -151,7 +150,7 @@ public class ContractController_Subclass extends ContractController implements S
             Object[] args = new Object[]{tenantId, contractView};
             if (constructed) {
                 try {
-                    return ((Contract) (InvocationContexts.performAroundInvoke(this, updateContractMetadata.method, (Function) (new ContractController_Subclass$$function$$5(this)), args, updateContractMetadata.chain, updateContractMetadata.bindings)));
+                    return ((Contract) (InvocationContexts.performAroundInvoke(this, updateContractMetadata.method, new ContractController_Subclass$$function$$5(this), args, updateContractMetadata.chain, updateContractMetadata.bindings)));
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

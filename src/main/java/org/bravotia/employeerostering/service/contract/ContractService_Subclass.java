@@ -38,10 +38,10 @@ public class ContractService_Subclass extends ContractService implements Subclas
     private final InterceptedMethodMetadata getOrCreateDefaultContractMetadata;
     private final InterceptedMethodMetadata updateContractMetadata;
 
-    public ContractService_Subclass(Validator validator, ContractRepository contractRepository, CreationalContext creationalContext, InjectableInterceptor interceptorInstance) {
+    public ContractService_Subclass(Validator validator, ContractRepository contractRepository, CreationalContext creationalContext, InjectableInterceptor interceptor) {
         super(validator, contractRepository);
         CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
-        List<InterceptorInvocation> aroundInvokeInterceptors = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptorInstance, interceptorInstance.get(ctx)));
+        List<InterceptorInvocation> aroundInvokeInterceptors = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(ctx)));
         Method method = Reflections.findMethod(ContractService.class, "deleteContract", java.lang.Integer.class, java.lang.Long.class);
         Set<Annotation> bindingsAnnotations = Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED));
         this.deleteContractMetadata = new InterceptedMethodMetadata(aroundInvokeInterceptors, method, bindingsAnnotations);
@@ -60,8 +60,8 @@ public class ContractService_Subclass extends ContractService implements Subclas
         return super.deleteContract(tenantId, contractId);
     }
 
-    public Contract createContract$$superforward1(Integer tenantId, ContractView contract) {
-        return super.createContract(tenantId, contract);
+    public Contract createContract$$superforward1(Integer tenantId, ContractView contractView) {
+        return super.createContract(tenantId, contractView);
     }
 
     public Contract getContract$$superforward1(Integer tenantId, Long contractId) {
@@ -72,8 +72,8 @@ public class ContractService_Subclass extends ContractService implements Subclas
         return super.getOrCreateDefaultContract(tenantId);
     }
 
-    public Contract updateContract$$superforward1(Integer tenantId, ContractView contract) {
-        return super.updateContract(tenantId, contract);
+    public Contract updateContract$$superforward1(Integer tenantId, ContractView contractView) {
+        return super.updateContract(tenantId, contractView);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ContractService_Subclass extends ContractService implements Subclas
     }
 
     @Override
-    public Contract createContract(Integer tenantId, ContractView contract) {
+    public Contract createContract(Integer tenantId, ContractView contractView) {
         if (!constructed) {
-            return createContract$$superforward1(tenantId, contract);
+            return createContract$$superforward1(tenantId, contractView);
         }
         try {
-            final Object[] args = new Object[] { tenantId, contract };
+            final Object[] args = new Object[] { tenantId, contractView };
             return Contract.class.cast(InvocationContexts.performAroundInvoke(this, createContractMetadata.method, new ContractService_Subclass$$function$$2(this), args, createContractMetadata.chain, createContractMetadata.bindings));
         } catch (java.lang.RuntimeException e) {
             throw e;
@@ -137,12 +137,12 @@ public class ContractService_Subclass extends ContractService implements Subclas
     }
 
     @Override
-    public Contract updateContract(Integer tenantId, ContractView contract) {
+    public Contract updateContract(Integer tenantId, ContractView contractView) {
         if (!constructed) {
-            return updateContract$$superforward1(tenantId, contract);
+            return updateContract$$superforward1(tenantId, contractView);
         }
         try {
-            final Object[] args = new Object[] { tenantId, contract };
+            final Object[] args = new Object[] { tenantId, contractView };
             return Contract.class.cast(InvocationContexts.performAroundInvoke(this, updateContractMetadata.method, new ContractService_Subclass$$function$$5(this), args, updateContractMetadata.chain, updateContractMetadata.bindings));
         } catch (java.lang.RuntimeException e) {
             throw e;

@@ -40,50 +40,50 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
             InjectableInterceptor interceptor) {
         super(service);
         CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
-        List bindingsSource = Collections.singletonList(
+        List chain = Collections.singletonList(
                 InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(ctx)));
         // Metadata initialization
         Method deleteEmployeeMethod = Reflections.findMethod(EmployeeController.class, "deleteEmployee",
                 java.lang.Integer.class, java.lang.Long.class);
         Set bindings = Collections.singleton(
                 new JaxrsEndPointValidated_Shared_AnnotationLiteral());
-        this.deleteEmployeeMetadata = new InterceptedMethodMetadata(bindingsSource, deleteEmployeeMethod, bindings);
+        this.deleteEmployeeMetadata = new InterceptedMethodMetadata(chain, deleteEmployeeMethod, bindings);
         // Metadata initialization
         Method deleteEmployeeAvailabilityMethod = Reflections.findMethod(EmployeeController.class,
                 "deleteEmployeeAvailability", java.lang.Integer.class, java.lang.Long.class);
-        this.deleteEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(bindingsSource, deleteEmployeeAvailabilityMethod, bindings);
+        this.deleteEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(chain, deleteEmployeeAvailabilityMethod, bindings);
         // Metadata initialization
         Method addEmployeesFromExcelFileMethod = Reflections.findMethod(EmployeeController.class,
                 "addEmployeesFromExcelFile", java.lang.Integer.class, org.bravotia.employeerostering.domain.common.MultipartBody.class);
-        this.addEmployeesFromExcelFileMetadata = new InterceptedMethodMetadata(bindingsSource, addEmployeesFromExcelFileMethod, bindings);
+        this.addEmployeesFromExcelFileMetadata = new InterceptedMethodMetadata(chain, addEmployeesFromExcelFileMethod, bindings);
         // Metadata initialization
         Method getEmployeeListMethod = Reflections.findMethod(EmployeeController.class,
                 "getEmployeeList", java.lang.Integer.class);
-        this.getEmployeeListMetadata = new InterceptedMethodMetadata(bindingsSource, getEmployeeListMethod, bindings);
+        this.getEmployeeListMetadata = new InterceptedMethodMetadata(chain, getEmployeeListMethod, bindings);
         // Metadata initialization
         Method createEmployeeMethod = Reflections.findMethod(EmployeeController.class,
                 "createEmployee", java.lang.Integer.class, org.bravotia.employeerostering.domain.employee.view.EmployeeView.class);
-        this.createEmployeeMetadata = new InterceptedMethodMetadata(bindingsSource, createEmployeeMethod, bindings);
+        this.createEmployeeMetadata = new InterceptedMethodMetadata(chain, createEmployeeMethod, bindings);
         // Metadata initialization
         Method getEmployeeMethod = Reflections.findMethod(EmployeeController.class,
                 "getEmployee", java.lang.Integer.class, java.lang.Long.class);
-        this.getEmployeeMetadata = new InterceptedMethodMetadata(bindingsSource, getEmployeeMethod, bindings);
+        this.getEmployeeMetadata = new InterceptedMethodMetadata(chain, getEmployeeMethod, bindings);
         // Metadata initialization
         Method updateEmployeeMethod = Reflections.findMethod(EmployeeController.class,
                 "updateEmployee", java.lang.Integer.class, org.bravotia.employeerostering.domain.employee.view.EmployeeView.class);
-        this.updateEmployeeMetadata = new InterceptedMethodMetadata(bindingsSource, updateEmployeeMethod, bindings);
+        this.updateEmployeeMetadata = new InterceptedMethodMetadata(chain, updateEmployeeMethod, bindings);
         // Metadata initialization
         Method createEmployeeAvailabilityMethod = Reflections.findMethod(EmployeeController.class,
                 "createEmployeeAvailability", java.lang.Integer.class, org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView.class);
-        this.createEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(bindingsSource, createEmployeeAvailabilityMethod, bindings);
+        this.createEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(chain, createEmployeeAvailabilityMethod, bindings);
         // Metadata initialization
         Method getEmployeeAvailabilityMethod = Reflections.findMethod(EmployeeController.class,
                 "getEmployeeAvailability", java.lang.Integer.class, java.lang.Long.class);
-        this.getEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(bindingsSource, getEmployeeAvailabilityMethod, bindings);
+        this.getEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(chain, getEmployeeAvailabilityMethod, bindings);
         // Metadata initialization
         Method updateEmployeeAvailabilityMethod = Reflections.findMethod(EmployeeController.class,
                 "updateEmployeeAvailability", java.lang.Integer.class, org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView.class);
-        this.updateEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(bindingsSource, updateEmployeeAvailabilityMethod, bindings);
+        this.updateEmployeeAvailabilityMetadata = new InterceptedMethodMetadata(chain, updateEmployeeAvailabilityMethod, bindings);
         
             this.constructed = true;
     }
@@ -94,8 +94,8 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
     }
 
     public java.lang.Boolean superDeleteEmployeeAvailability(java.lang.Integer tenantId,
-            java.lang.Long employeeId) {
-        return super.deleteEmployeeAvailability(tenantId, employeeId);
+            java.lang.Long id) {
+        return super.deleteEmployeeAvailability(tenantId, id);
     }
 
     public List superAddEmployeesFromExcelFile(java.lang.Integer tenantId,
@@ -138,8 +138,8 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
 
     public org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView superGetEmployeeAvailability(
             java.lang.Integer tenantId,
-            java.lang.Long employeeId) {
-        return super.getEmployeeAvailability(tenantId, employeeId);
+            java.lang.Long id) {
+        return super.getEmployeeAvailability(tenantId, id);
     }
 
     public org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView superUpdateEmployeeAvailability(
@@ -156,10 +156,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.deleteEmployeeMetadata.method;
-                List bindings = this.deleteEmployeeMetadata.chain;
-                Set annotations = this.deleteEmployeeMetadata.bindings;
+                List chain = this.deleteEmployeeMetadata.chain;
+                Set bindings = this.deleteEmployeeMetadata.bindings;
                 return (java.lang.Boolean) InvocationContexts.performAroundInvoke(this, method, forward,
-                        args, bindings, annotations);
+                        args, chain, bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -172,23 +172,23 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
 
     @Override
     public java.lang.Boolean deleteEmployeeAvailability(java.lang.Integer tenantId,
-            java.lang.Long employeeId) {
+            java.lang.Long id) {
         Function forward = new DeleteEmployeeAvailabilityFunction(this);
-        Object[] args = new Object[] { tenantId, employeeId };
+        Object[] args = new Object[] { tenantId, id };
         if (constructed) {
             try {
                 Method method = this.deleteEmployeeAvailabilityMetadata.method;
-                List bindings = this.deleteEmployeeAvailabilityMetadata.chain;
-                Set annotations = this.deleteEmployeeAvailabilityMetadata.bindings;
+                List chain = this.deleteEmployeeAvailabilityMetadata.chain;
+                Set bindings = this.deleteEmployeeAvailabilityMetadata.bindings;
                 return (java.lang.Boolean) InvocationContexts.performAroundInvoke(this, method, forward,
-                        args, bindings, annotations);
+                        args, chain, bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
                 throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         } else {
-            return superDeleteEmployeeAvailability(tenantId, employeeId);
+            return superDeleteEmployeeAvailability(tenantId, id);
         }
     }
 
@@ -201,10 +201,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.addEmployeesFromExcelFileMetadata.method;
-                List bindings = this.addEmployeesFromExcelFileMetadata.chain;
-                Set annotations = this.addEmployeesFromExcelFileMetadata.bindings;
-                return (List) InvocationContexts.performAroundInvoke(this, method, forward, args, bindings,
-                        annotations);
+                List chain = this.addEmployeesFromExcelFileMetadata.chain;
+                Set bindings = this.addEmployeesFromExcelFileMetadata.bindings;
+                return (List) InvocationContexts.performAroundInvoke(this, method, forward, args, chain,
+                        bindings);
             } catch (java.io.IOException e) {
                 throw e;
             } catch (RuntimeException e) {
@@ -224,10 +224,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.getEmployeeListMetadata.method;
-                List bindings = this.getEmployeeListMetadata.chain;
-                Set annotations = this.getEmployeeListMetadata.bindings;
-                return (List) InvocationContexts.performAroundInvoke(this, method, forward, args, bindings,
-                        annotations);
+                List chain = this.getEmployeeListMetadata.chain;
+                Set bindings = this.getEmployeeListMetadata.bindings;
+                return (List) InvocationContexts.performAroundInvoke(this, method, forward, args, chain,
+                        bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -247,10 +247,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.createEmployeeMetadata.method;
-                List bindings = this.createEmployeeMetadata.chain;
-                Set annotations = this.createEmployeeMetadata.bindings;
-                return (org.bravotia.employeerostering.domain.employee.Employee) InvocationContexts.performAroundInvoke(this, method, forward, args, bindings,
-                        annotations);
+                List chain = this.createEmployeeMetadata.chain;
+                Set bindings = this.createEmployeeMetadata.bindings;
+                return (org.bravotia.employeerostering.domain.employee.Employee) InvocationContexts.performAroundInvoke(this, method, forward, args, chain,
+                        bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -269,10 +269,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.getEmployeeMetadata.method;
-                List bindings = this.getEmployeeMetadata.chain;
-                Set annotations = this.getEmployeeMetadata.bindings;
+                List chain = this.getEmployeeMetadata.chain;
+                Set bindings = this.getEmployeeMetadata.bindings;
                 return (org.bravotia.employeerostering.domain.employee.Employee) InvocationContexts.performAroundInvoke(this, method, forward, args,
-                        bindings, annotations);
+                        chain, bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -292,10 +292,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.updateEmployeeMetadata.method;
-                List bindings = this.updateEmployeeMetadata.chain;
-                Set annotations = this.updateEmployeeMetadata.bindings;
-                return (org.bravotia.employeerostering.domain.employee.Employee) InvocationContexts.performAroundInvoke(this, method, forward, args, bindings,
-                        annotations);
+                List chain = this.updateEmployeeMetadata.chain;
+                Set bindings = this.updateEmployeeMetadata.bindings;
+                return (org.bravotia.employeerostering.domain.employee.Employee) InvocationContexts.performAroundInvoke(this, method, forward, args, chain,
+                        bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -315,10 +315,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.createEmployeeAvailabilityMetadata.method;
-                List bindings = this.createEmployeeAvailabilityMetadata.chain;
-                Set annotations = this.createEmployeeAvailabilityMetadata.bindings;
-                return (org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView) InvocationContexts.performAroundInvoke(this, method, forward, args, bindings,
-                        annotations);
+                List chain = this.createEmployeeAvailabilityMetadata.chain;
+                Set bindings = this.createEmployeeAvailabilityMetadata.bindings;
+                return (org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView) InvocationContexts.performAroundInvoke(this, method, forward, args, chain,
+                        bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -331,23 +331,23 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
 
     @Override
     public org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView getEmployeeAvailability(
-            java.lang.Integer tenantId, java.lang.Long employeeId) {
+            java.lang.Integer tenantId, java.lang.Long id) {
         Function forward = new EmployeeControllerSubclassFunctionClosure9(this);
-        Object[] args = new Object[] { tenantId, employeeId };
+        Object[] args = new Object[] { tenantId, id };
         if (constructed) {
             try {
                 Method method = this.getEmployeeAvailabilityMetadata.method;
-                List bindings = this.getEmployeeAvailabilityMetadata.chain;
-                Set annotations = this.getEmployeeAvailabilityMetadata.bindings;
+                List chain = this.getEmployeeAvailabilityMetadata.chain;
+                Set bindings = this.getEmployeeAvailabilityMetadata.bindings;
                 return (org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView) InvocationContexts.performAroundInvoke(this, method, forward, args,
-                        bindings, annotations);
+                        chain, bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
                 throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         } else {
-            return superGetEmployeeAvailability(tenantId, employeeId);
+            return superGetEmployeeAvailability(tenantId, id);
         }
     }
 
@@ -360,10 +360,10 @@ public class EmployeeController_Subclass extends org.bravotia.employeerostering.
         if (constructed) {
             try {
                 Method method = this.updateEmployeeAvailabilityMetadata.method;
-                List bindings = this.updateEmployeeAvailabilityMetadata.chain;
-                Set annotations = this.updateEmployeeAvailabilityMetadata.bindings;
+                List chain = this.updateEmployeeAvailabilityMetadata.chain;
+                Set bindings = this.updateEmployeeAvailabilityMetadata.bindings;
                 return (org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView) InvocationContexts.performAroundInvoke(this, method, forward, args,
-                        bindings, annotations);
+                        chain, bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {

@@ -105,8 +105,8 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
         paramTypes[1] = int.class;
         paramTypes[2] = RosterGenerator.GeneratorType.class;
         paramTypes[3] = ZoneId.class;
-        java.lang.reflect.Method generateRoster_1 = io.quarkus.arc.impl.Reflections.findMethod(RosterGenerator.class, "generateRoster", paramTypes);
-        this.generateRosterWithZoneMetadata = new io.quarkus.arc.impl.InterceptedMethodMetadata(aroundInvoke, generateRoster_1, bindings);
+        java.lang.reflect.Method generateRosterWithZone = io.quarkus.arc.impl.Reflections.findMethod(RosterGenerator.class, "generateRoster", paramTypes);
+        this.generateRosterWithZoneMetadata = new io.quarkus.arc.impl.InterceptedMethodMetadata(aroundInvoke, generateRosterWithZone, bindings);
         paramTypes = new Class[4];
         paramTypes[0] = RosterGenerator.GeneratorType.class;
         paramTypes[1] = Tenant.class;
@@ -148,16 +148,16 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
         return super.createEmployeeList(type, tenantId, numEmployees, contractList, skillList);
     }
 
-    public List createEmployeeAvailabilityList$$superforward1(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List employeeList, List spotList) {
-        return super.createEmployeeAvailabilityList(type, tenantId, configuration, rosterState, employeeList, spotList);
+    public List createEmployeeAvailabilityList$$superforward1(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List employeeList, List shiftList) {
+        return super.createEmployeeAvailabilityList(type, tenantId, configuration, rosterState, employeeList, shiftList);
     }
 
-    public List createTimeBucketList$$superforward1(GeneratorType type, Integer tenantId, DayOfWeek firstDayOfWeek, RosterState rosterState, List shiftList, List employeeList, List employeeAvailabilityList) {
-        return super.createTimeBucketList(type, tenantId, firstDayOfWeek, rosterState, shiftList, employeeList, employeeAvailabilityList);
+    public List createTimeBucketList$$superforward1(GeneratorType type, Integer tenantId, DayOfWeek weekStartDay, RosterState rosterState, List spotList, List skillList, List employeeList) {
+        return super.createTimeBucketList(type, tenantId, weekStartDay, rosterState, spotList, skillList, employeeList);
     }
 
-    public List createShiftList$$superforward1(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List skillList, List spotList) {
-        return super.createShiftList(type, tenantId, configuration, rosterState, skillList, spotList);
+    public List createShiftList$$superforward1(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List spotList, List timeBucketList) {
+        return super.createShiftList(type, tenantId, configuration, rosterState, spotList, timeBucketList);
     }
 
     public List createSkillList$$superforward1(GeneratorType type, Integer tenantId, int numSkills) {
@@ -168,24 +168,24 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
         return super.createSpotList(type, tenantId, numSpots, skillList);
     }
 
-    public Roster generateRoster$$superforward1(int timeZoneOffset, int tenantId) {
-        return super.generateRoster(timeZoneOffset, tenantId);
+    public Roster generateRoster$$superforward1(int spotListSize, int employeeListSize) {
+        return super.generateRoster(spotListSize, employeeListSize);
     }
 
-    public Roster generateRoster$$superforward1(int timeZoneOffset, int tenantId, GeneratorType generatorType, ZoneId rosterZoneId) {
-        return super.generateRoster(timeZoneOffset, tenantId, generatorType, rosterZoneId);
+    public Roster generateRoster$$superforward1(int spotListSize, int employeeListSize, GeneratorType generatorType, ZoneId rosterZoneId) {
+        return super.generateRoster(spotListSize, employeeListSize, generatorType, rosterZoneId);
     }
 
-    public RosterState createRosterState$$superforward1(GeneratorType type, Tenant tenant, ZoneId rosterZoneId, int timeZoneOffset) {
-        return super.createRosterState(type, tenant, rosterZoneId, timeZoneOffset);
+    public RosterState createRosterState$$superforward1(GeneratorType type, Tenant tenant, ZoneId rosterZoneId, int rotationLength) {
+        return super.createRosterState(type, tenant, rosterZoneId, rotationLength);
     }
 
-    public RosterConstraintConfiguration createTenantConfiguration$$superforward1(GeneratorType type, Integer defaultMaxCapacity, ZoneId rosterZoneId) {
-        return super.createTenantConfiguration(type, defaultMaxCapacity, rosterZoneId);
+    public RosterConstraintConfiguration createTenantConfiguration$$superforward1(GeneratorType type, Integer tenantId, ZoneId rosterZoneId) {
+        return super.createTenantConfiguration(type, tenantId, rosterZoneId);
     }
 
-    public Tenant createTenant$$superforward1(GeneratorType type, int timeZoneOffset) {
-        return super.createTenant(type, timeZoneOffset);
+    public Tenant createTenant$$superforward1(GeneratorType type, int employeeListSize) {
+        return super.createTenant(type, employeeListSize);
     }
 
     public void checkForExistingData$$superforward1() {
@@ -241,7 +241,7 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
     }
 
     @Override
-    public List createEmployeeAvailabilityList(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List employeeList, List spotList) {
+    public List createEmployeeAvailabilityList(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List employeeList, List shiftList) {
         if (constructed) {
             Object[] args = new Object[6];
             args[0] = type;
@@ -249,7 +249,7 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
             args[2] = configuration;
             args[3] = rosterState;
             args[4] = employeeList;
-            args[5] = spotList;
+            args[5] = shiftList;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.availabilityMetadata;
             try {
                 java.util.function.Function function = new RosterGeneratorSubclassFunctionClosure3(this);
@@ -260,20 +260,20 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.createEmployeeAvailabilityList(type, tenantId, configuration, rosterState, employeeList, spotList);
+        return super.createEmployeeAvailabilityList(type, tenantId, configuration, rosterState, employeeList, shiftList);
     }
 
     @Override
-    public List createTimeBucketList(GeneratorType type, Integer tenantId, DayOfWeek firstDayOfWeek, RosterState rosterState, List shiftList, List employeeList, List employeeAvailabilityList) {
+    public List createTimeBucketList(GeneratorType type, Integer tenantId, DayOfWeek weekStartDay, RosterState rosterState, List spotList, List skillList, List employeeList) {
         if (constructed) {
             Object[] args = new Object[7];
             args[0] = type;
             args[1] = tenantId;
-            args[2] = firstDayOfWeek;
+            args[2] = weekStartDay;
             args[3] = rosterState;
-            args[4] = shiftList;
-            args[5] = employeeList;
-            args[6] = employeeAvailabilityList;
+            args[4] = spotList;
+            args[5] = skillList;
+            args[6] = employeeList;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.timeBucketMetadata;
             try {
                 java.util.function.Function function = new RosterGeneratorSubclassFunctionClosure4(this);
@@ -284,19 +284,19 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.createTimeBucketList(type, tenantId, firstDayOfWeek, rosterState, shiftList, employeeList, employeeAvailabilityList);
+        return super.createTimeBucketList(type, tenantId, weekStartDay, rosterState, spotList, skillList, employeeList);
     }
 
     @Override
-    public List createShiftList(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List skillList, List spotList) {
+    public List createShiftList(GeneratorType type, Integer tenantId, RosterConstraintConfiguration configuration, RosterState rosterState, List spotList, List timeBucketList) {
         if (constructed) {
             Object[] args = new Object[6];
             args[0] = type;
             args[1] = tenantId;
             args[2] = configuration;
             args[3] = rosterState;
-            args[4] = skillList;
-            args[5] = spotList;
+            args[4] = spotList;
+            args[5] = timeBucketList;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.shiftMetadata;
             try {
                 java.util.function.Function function = new RosterGeneratorSubclassFunctionClosure5(this);
@@ -307,7 +307,7 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.createShiftList(type, tenantId, configuration, rosterState, skillList, spotList);
+        return super.createShiftList(type, tenantId, configuration, rosterState, spotList, timeBucketList);
     }
 
     @Override
@@ -352,11 +352,11 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
     }
 
     @Override
-    public Roster generateRoster(int timeZoneOffset, int tenantId) {
+    public Roster generateRoster(int spotListSize, int employeeListSize) {
         if (constructed) {
             Object[] args = new Object[2];
-            args[0] = timeZoneOffset;
-            args[1] = tenantId;
+            args[0] = spotListSize;
+            args[1] = employeeListSize;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.generateRosterMetadata;
             try {
                 java.util.function.Function function = new RosterGeneratorSubclassFunctionClosure8(this);
@@ -367,15 +367,15 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.generateRoster(timeZoneOffset, tenantId);
+        return super.generateRoster(spotListSize, employeeListSize);
     }
 
     @Override
-    public Roster generateRoster(int timeZoneOffset, int tenantId, GeneratorType generatorType, ZoneId rosterZoneId) {
+    public Roster generateRoster(int spotListSize, int employeeListSize, GeneratorType generatorType, ZoneId rosterZoneId) {
         if (constructed) {
             Object[] args = new Object[4];
-            args[0] = timeZoneOffset;
-            args[1] = tenantId;
+            args[0] = spotListSize;
+            args[1] = employeeListSize;
             args[2] = generatorType;
             args[3] = rosterZoneId;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.generateRosterWithZoneMetadata;
@@ -388,17 +388,17 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.generateRoster(timeZoneOffset, tenantId, generatorType, rosterZoneId);
+        return super.generateRoster(spotListSize, employeeListSize, generatorType, rosterZoneId);
     }
 
     @Override
-    public RosterState createRosterState(GeneratorType type, Tenant tenant, ZoneId rosterZoneId, int timeZoneOffset) {
+    public RosterState createRosterState(GeneratorType type, Tenant tenant, ZoneId rosterZoneId, int rotationLength) {
         if (constructed) {
             Object[] args = new Object[4];
             args[0] = type;
             args[1] = tenant;
             args[2] = rosterZoneId;
-            args[3] = timeZoneOffset;
+            args[3] = rotationLength;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.rosterStateMetadata;
             try {
                 java.util.function.Function function = new RosterGeneratorSubclassFunctionClosure10(this);
@@ -409,15 +409,15 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.createRosterState(type, tenant, rosterZoneId, timeZoneOffset);
+        return super.createRosterState(type, tenant, rosterZoneId, rotationLength);
     }
 
     @Override
-    public RosterConstraintConfiguration createTenantConfiguration(GeneratorType type, Integer defaultMaxCapacity, ZoneId rosterZoneId) {
+    public RosterConstraintConfiguration createTenantConfiguration(GeneratorType type, Integer tenantId, ZoneId rosterZoneId) {
         if (constructed) {
             Object[] args = new Object[3];
             args[0] = type;
-            args[1] = defaultMaxCapacity;
+            args[1] = tenantId;
             args[2] = rosterZoneId;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.tenantConfigMetadata;
             try {
@@ -429,15 +429,15 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.createTenantConfiguration(type, defaultMaxCapacity, rosterZoneId);
+        return super.createTenantConfiguration(type, tenantId, rosterZoneId);
     }
 
     @Override
-    public Tenant createTenant(GeneratorType type, int timeZoneOffset) {
+    public Tenant createTenant(GeneratorType type, int employeeListSize) {
         if (constructed) {
             Object[] args = new Object[2];
             args[0] = type;
-            args[1] = timeZoneOffset;
+            args[1] = employeeListSize;
             io.quarkus.arc.impl.InterceptedMethodMetadata metadata = this.tenantMetadata;
             try {
                 java.util.function.Function function = new RosterGeneratorSubclassFunctionClosure12(this);
@@ -448,7 +448,7 @@ public class RosterGenerator_Subclass extends org.bravotia.employeerostering.ser
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.createTenant(type, timeZoneOffset);
+        return super.createTenant(type, employeeListSize);
     }
 
     @Override

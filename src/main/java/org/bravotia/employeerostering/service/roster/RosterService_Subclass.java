@@ -38,83 +38,67 @@ public class RosterService_Subclass extends RosterService implements Subclass {
         super(validator,rosterStateRepository,skillRepository,spotRepository,employeeRepository,employeeAvailabilityRepository,shiftRepository,rosterConstraintConfigurationRepository,timeBucketRepository,solverManager,scoreManager,transaction,indictmentUtils);
         CreationalContextImpl childContext = CreationalContextImpl.child(creationalContext);
         Object interceptorInstance = interceptor.get(childContext);
-        Method foundMethod;
         List chain;
         Method interceptedMethod;
         // org.bravotia.employeerostering.domain.roster.PublishResult publishAndProvision(java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "publishAndProvision", java.lang.Integer.class);
+        interceptedMethod = Reflections.findMethod(RosterService.class, "publishAndProvision", java.lang.Integer.class);
         chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptorInstance));
-        interceptedMethod = foundMethod;
         
         publishAndProvisionMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.Roster buildRoster(java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "buildRoster", java.lang.Integer.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "buildRoster", java.lang.Integer.class);
         
         buildRosterMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.RosterState getRosterState(java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "getRosterState", java.lang.Integer.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "getRosterState", java.lang.Integer.class);
         
         getRosterStateMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.view.AvailabilityRosterView getAvailabilityRosterView(java.lang.Integer,java.lang.Integer,java.lang.Integer,java.lang.String,java.lang.String)
-        foundMethod = Reflections.findMethod(RosterService.class, "getAvailabilityRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.String.class, java.lang.String.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "getAvailabilityRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.String.class, java.lang.String.class);
         
         getAvailabilityRosterViewMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.view.AvailabilityRosterView getAvailabilityRosterViewFor(java.lang.Integer,java.lang.String,java.lang.String,java.util.List)
-        foundMethod = Reflections.findMethod(RosterService.class, "getAvailabilityRosterViewFor", java.lang.Integer.class, java.lang.String.class, java.lang.String.class, java.util.List.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "getAvailabilityRosterViewFor", java.lang.Integer.class, java.lang.String.class, java.lang.String.class, java.util.List.class);
         
         getAvailabilityRosterViewForMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.view.AvailabilityRosterView getCurrentAvailabilityRosterView(java.lang.Integer,java.lang.Integer,java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "getCurrentAvailabilityRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "getCurrentAvailabilityRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class);
         
         getCurrentAvailabilityRosterViewMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.view.ShiftRosterView getCurrentShiftRosterView(java.lang.Integer,java.lang.Integer,java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "getCurrentShiftRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "getCurrentShiftRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class);
         
         getCurrentShiftRosterViewMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.view.ShiftRosterView getShiftRosterView(java.lang.Integer,java.lang.Integer,java.lang.Integer,java.lang.String,java.lang.String)
-        foundMethod = Reflections.findMethod(RosterService.class, "getShiftRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.String.class, java.lang.String.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "getShiftRosterView", java.lang.Integer.class, java.lang.Integer.class, java.lang.Integer.class, java.lang.String.class, java.lang.String.class);
         
         getShiftRosterViewMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // org.bravotia.employeerostering.domain.roster.view.ShiftRosterView getShiftRosterViewFor(java.lang.Integer,java.lang.String,java.lang.String,java.util.List)
-        foundMethod = Reflections.findMethod(RosterService.class, "getShiftRosterViewFor", java.lang.Integer.class, java.lang.String.class, java.lang.String.class, java.util.List.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "getShiftRosterViewFor", java.lang.Integer.class, java.lang.String.class, java.lang.String.class, java.util.List.class);
         
         getShiftRosterViewForMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // void commitChanges(java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "commitChanges", java.lang.Integer.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "commitChanges", java.lang.Integer.class);
         
         commitChangesMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // void provision(java.lang.Integer,java.lang.Integer,java.time.LocalDate,java.time.LocalDate,java.util.List)
-        foundMethod = Reflections.findMethod(RosterService.class, "provision", java.lang.Integer.class, java.lang.Integer.class, java.time.LocalDate.class, java.time.LocalDate.class, java.util.List.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "provision", java.lang.Integer.class, java.lang.Integer.class, java.time.LocalDate.class, java.time.LocalDate.class, java.util.List.class);
         
         provisionMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // void replanRoster(java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "replanRoster", java.lang.Integer.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "replanRoster", java.lang.Integer.class);
         
         replanRosterMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // void scheduleUpdateOfRoster(org.bravotia.employeerostering.domain.roster.Roster)
-        foundMethod = Reflections.findMethod(RosterService.class, "scheduleUpdateOfRoster", org.bravotia.employeerostering.domain.roster.Roster.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "scheduleUpdateOfRoster", org.bravotia.employeerostering.domain.roster.Roster.class);
         
         scheduleUpdateOfRosterMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // void solveRoster(java.lang.Integer)
-        foundMethod = Reflections.findMethod(RosterService.class, "solveRoster", java.lang.Integer.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "solveRoster", java.lang.Integer.class);
         
         solveRosterMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         // void updateShiftsOfRoster(org.bravotia.employeerostering.domain.roster.Roster)
-        foundMethod = Reflections.findMethod(RosterService.class, "updateShiftsOfRoster", org.bravotia.employeerostering.domain.roster.Roster.class);
-        interceptedMethod = foundMethod;
+        interceptedMethod = Reflections.findMethod(RosterService.class, "updateShiftsOfRoster", org.bravotia.employeerostering.domain.roster.Roster.class);
         
         updateShiftsOfRosterMetadata=new InterceptedMethodMetadata(chain, interceptedMethod, Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY,AnnotationLiterals.EMPTY_CLASS_ARRAY,javax.transaction.Transactional.TxType.REQUIRED)));
         constructed=true;

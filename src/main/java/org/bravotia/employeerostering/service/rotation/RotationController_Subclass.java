@@ -2,7 +2,6 @@ package org.bravotia.employeerostering.service.rotation;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -15,7 +14,6 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -35,16 +33,16 @@ public class RotationController_Subclass extends RotationController implements S
 
     private final InterceptedMethodMetadata updateTimeBucketMetadata;
 
-    public RotationController_Subclass(RotationService rotationService, CreationalContext CreationalContext_param, InjectableInterceptor rotationControllerProducerBeanDeleteInterceptor) {
+    public RotationController_Subclass(RotationService rotationService, CreationalContext creationalContext, InjectableInterceptor interceptor) {
         super(rotationService);
-        CreationalContextImpl CreationalContext_child = CreationalContextImpl.child(CreationalContext_param);
-        List interceptors = Collections.singletonList(InterceptorInvocation.aroundInvoke(rotationControllerProducerBeanDeleteInterceptor, ((InjectableReferenceProvider) rotationControllerProducerBeanDeleteInterceptor).get(CreationalContext_child)));
-        Set JaxrsEndPointValidated$$Bindings = Collections.singleton(new JaxrsEndPointValidated_Shared_AnnotationLiteral());
-        deleteTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "deleteTimeBucket", Integer.class, Long.class), JaxrsEndPointValidated$$Bindings);
-        getTimeBucketListMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "getTimeBucketList", Integer.class), JaxrsEndPointValidated$$Bindings);
-        createTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "createTimeBucket", Integer.class, TimeBucketView.class), JaxrsEndPointValidated$$Bindings);
-        getTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "getTimeBucket", Integer.class, Long.class), JaxrsEndPointValidated$$Bindings);
-        updateTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "updateTimeBucket", Integer.class, TimeBucketView.class), JaxrsEndPointValidated$$Bindings);
+        CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
+        List interceptors = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(ctx)));
+        Set bindings = Collections.singleton(new JaxrsEndPointValidated_Shared_AnnotationLiteral());
+        deleteTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "deleteTimeBucket", Integer.class, Long.class), bindings);
+        getTimeBucketListMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "getTimeBucketList", Integer.class), bindings);
+        createTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "createTimeBucket", Integer.class, TimeBucketView.class), bindings);
+        getTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "getTimeBucket", Integer.class, Long.class), bindings);
+        updateTimeBucketMetadata = new InterceptedMethodMetadata(interceptors, Reflections.findMethod(RotationController.class, "updateTimeBucket", Integer.class, TimeBucketView.class), bindings);
         constructed = true;
     }
 
@@ -52,7 +50,7 @@ public class RotationController_Subclass extends RotationController implements S
     public Boolean deleteTimeBucket(Integer tenantId, Long timeBucketId) {
         if (constructed) {
             try {
-                return (Boolean) InvocationContexts.performAroundInvoke(this, deleteTimeBucketMetadata.method, (Function) new RotationController_Subclass$$function$$1(this), new Object[] { tenantId, timeBucketId }, deleteTimeBucketMetadata.chain, deleteTimeBucketMetadata.bindings);
+                return (Boolean) InvocationContexts.performAroundInvoke(this, deleteTimeBucketMetadata.method, new RotationController_Subclass$$function$$1(this), new Object[] { tenantId, timeBucketId }, deleteTimeBucketMetadata.chain, deleteTimeBucketMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -71,7 +69,7 @@ public class RotationController_Subclass extends RotationController implements S
     public List getTimeBucketList(Integer tenantId) {
         if (constructed) {
             try {
-                return (List) InvocationContexts.performAroundInvoke(this, getTimeBucketListMetadata.method, (Function) new RotationController_Subclass$$function$$2(this), new Object[] { tenantId }, getTimeBucketListMetadata.chain, getTimeBucketListMetadata.bindings);
+                return (List) InvocationContexts.performAroundInvoke(this, getTimeBucketListMetadata.method, new RotationController_Subclass$$function$$2(this), new Object[] { tenantId }, getTimeBucketListMetadata.chain, getTimeBucketListMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -90,7 +88,7 @@ public class RotationController_Subclass extends RotationController implements S
     public TimeBucketView createTimeBucket(Integer tenantId, TimeBucketView timeBucketView) {
         if (constructed) {
             try {
-                return (TimeBucketView) InvocationContexts.performAroundInvoke(this, createTimeBucketMetadata.method, (Function) new RotationController_Subclass$$function$$3(this), new Object[] { tenantId, timeBucketView }, createTimeBucketMetadata.chain, createTimeBucketMetadata.bindings);
+                return (TimeBucketView) InvocationContexts.performAroundInvoke(this, createTimeBucketMetadata.method, new RotationController_Subclass$$function$$3(this), new Object[] { tenantId, timeBucketView }, createTimeBucketMetadata.chain, createTimeBucketMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -109,7 +107,7 @@ public class RotationController_Subclass extends RotationController implements S
     public TimeBucketView getTimeBucket(Integer tenantId, Long timeBucketId) {
         if (constructed) {
             try {
-                return (TimeBucketView) InvocationContexts.performAroundInvoke(this, getTimeBucketMetadata.method, (Function) new RotationController_Subclass$$function$$4(this), new Object[] { tenantId, timeBucketId }, getTimeBucketMetadata.chain, getTimeBucketMetadata.bindings);
+                return (TimeBucketView) InvocationContexts.performAroundInvoke(this, getTimeBucketMetadata.method, new RotationController_Subclass$$function$$4(this), new Object[] { tenantId, timeBucketId }, getTimeBucketMetadata.chain, getTimeBucketMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
@@ -128,7 +126,7 @@ public class RotationController_Subclass extends RotationController implements S
     public TimeBucketView updateTimeBucket(Integer tenantId, TimeBucketView timeBucketView) {
         if (constructed) {
             try {
-                return (TimeBucketView) InvocationContexts.performAroundInvoke(this, updateTimeBucketMetadata.method, (Function) new RotationController_Subclass$$function$$5(this), new Object[] { tenantId, timeBucketView }, updateTimeBucketMetadata.chain, updateTimeBucketMetadata.bindings);
+                return (TimeBucketView) InvocationContexts.performAroundInvoke(this, updateTimeBucketMetadata.method, new RotationController_Subclass$$function$$5(this), new Object[] { tenantId, timeBucketView }, updateTimeBucketMetadata.chain, updateTimeBucketMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {

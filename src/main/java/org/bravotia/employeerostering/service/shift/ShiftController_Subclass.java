@@ -2,7 +2,6 @@ package org.bravotia.employeerostering.service.shift;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -16,8 +15,6 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-
-import javax.enterprise.context.spi.CreationalContext;
 
 import org.bravotia.employeerostering.domain.shift.view.ShiftView;
 
@@ -37,7 +34,7 @@ public class ShiftController_Subclass extends ShiftController implements Subclas
         CreationalContextImpl<Object> childContext = CreationalContextImpl.child(ctx);
         List<InterceptorInvocation> chain = Collections
                 .singletonList(InterceptorInvocation.aroundInvoke(interceptor,
-                        ((InjectableReferenceProvider) interceptor).get((CreationalContext) childContext)));
+                        interceptor.get(childContext)));
         Method deleteShiftMethod = Reflections.findMethod(ShiftController.class, "deleteShift",
                 new Class[] { Integer.class, Long.class });
         Set<Annotation> bindings = Collections.singleton(new JaxrsEndPointValidated_Shared_AnnotationLiteral());

@@ -58,12 +58,12 @@ public class ShiftService_Subclass extends ShiftService implements Subclass {
                         interceptor1.get(ctx)));
         Method method = Reflections.findMethod(ShiftService.class,"deleteShift", java.lang.Integer.class, java.lang.Long.class);
         this.deleteShiftMetadata = new InterceptedMethodMetadata(interceptorChain, method, java.util.Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED)));
-        Method method2 = Reflections.findMethod(ShiftService.class,"createShift", java.lang.Integer.class, org.bravotia.employeerostering.domain.shift.view.ShiftView.class);
-        this.createShiftMetadata = new InterceptedMethodMetadata(interceptorChain, method2, java.util.Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED)));
-        Method method3 = Reflections.findMethod(ShiftService.class,"getShift", java.lang.Integer.class, java.lang.Long.class);
-        this.getShiftMetadata = new InterceptedMethodMetadata(interceptorChain, method3, java.util.Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED)));
-        Method method4 = Reflections.findMethod(ShiftService.class,"updateShift", java.lang.Integer.class, org.bravotia.employeerostering.domain.shift.view.ShiftView.class);
-        this.updateShiftMetadata = new InterceptedMethodMetadata(interceptorChain, method4, java.util.Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED)));
+        method = Reflections.findMethod(ShiftService.class,"createShift", java.lang.Integer.class, org.bravotia.employeerostering.domain.shift.view.ShiftView.class);
+        this.createShiftMetadata = new InterceptedMethodMetadata(interceptorChain, method, java.util.Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED)));
+        method = Reflections.findMethod(ShiftService.class,"getShift", java.lang.Integer.class, java.lang.Long.class);
+        this.getShiftMetadata = new InterceptedMethodMetadata(interceptorChain, method, java.util.Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED)));
+        method = Reflections.findMethod(ShiftService.class,"updateShift", java.lang.Integer.class, org.bravotia.employeerostering.domain.shift.view.ShiftView.class);
+        this.updateShiftMetadata = new InterceptedMethodMetadata(interceptorChain, method, java.util.Collections.singleton(new javax.transaction.Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED)));
         this.arc$constructed = true;
     }
 

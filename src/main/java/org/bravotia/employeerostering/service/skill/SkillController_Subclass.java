@@ -2,7 +2,6 @@ package org.bravotia.employeerostering.service.skill;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.InterceptedMethodMetadata;
@@ -15,7 +14,6 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Function;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -31,10 +29,10 @@ public class SkillController_Subclass extends SkillController implements Subclas
     private final InterceptedMethodMetadata getSkillMetadata;
     private final InterceptedMethodMetadata updateSkillMetadata;
 
-    public SkillController_Subclass(SkillService service, CreationalContext creationalContext, InjectableInterceptor facesInterceptorWrapper) {
+    public SkillController_Subclass(SkillService service, CreationalContext creationalContext, InjectableInterceptor interceptor) {
         super(service);
         CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
-        List interceptorChain = Collections.singletonList(InterceptorInvocation.aroundInvoke(facesInterceptorWrapper, ((InjectableReferenceProvider) facesInterceptorWrapper).get((CreationalContext) ctx)));
+        List interceptorChain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(ctx)));
 
         Method deleteSkillMethod = Reflections.findMethod(SkillController.class, "deleteSkill", new Class[] {Integer.class, Long.class});
         Set bindings = Collections.singleton(new JaxrsEndPointValidated_Shared_AnnotationLiteral());
@@ -63,16 +61,16 @@ public class SkillController_Subclass extends SkillController implements Subclas
         return super.getSkillList(tenantId);
     }
 
-    public Skill createSkill$$superforward1(Integer tenantId, SkillView skill) {
-        return super.createSkill(tenantId, skill);
+    public Skill createSkill$$superforward1(Integer tenantId, SkillView skillView) {
+        return super.createSkill(tenantId, skillView);
     }
 
     public Skill getSkill$$superforward1(Integer tenantId, Long skillId) {
         return super.getSkill(tenantId, skillId);
     }
 
-    public Skill updateSkill$$superforward1(Integer tenantId, SkillView skill) {
-        return super.updateSkill(tenantId, skill);
+    public Skill updateSkill$$superforward1(Integer tenantId, SkillView skillView) {
+        return super.updateSkill(tenantId, skillView);
     }
 
     @Override
@@ -89,9 +87,7 @@ public class SkillController_Subclass extends SkillController implements Subclas
                     Method method = this.deleteSkillMetadata.method;
                     List chain = this.deleteSkillMetadata.chain;
                     Set bindings = this.deleteSkillMetadata.bindings;
-                    Object result = InvocationContexts.performAroundInvoke(this, method, (Function) forward, params, chain, bindings);
-
-                    return (Boolean) result;
+                    return (Boolean) InvocationContexts.performAroundInvoke(this, method, forward, params, chain, bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -118,9 +114,7 @@ public class SkillController_Subclass extends SkillController implements Subclas
                     Method method = this.getSkillListMetadata.method;
                     List chain = this.getSkillListMetadata.chain;
                     Set bindings = this.getSkillListMetadata.bindings;
-                    Object result = InvocationContexts.performAroundInvoke(this, method, (Function) forward, params, chain, bindings);
-
-                    return (List) result;
+                    return (List) InvocationContexts.performAroundInvoke(this, method, forward, params, chain, bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -135,12 +129,12 @@ public class SkillController_Subclass extends SkillController implements Subclas
     }
 
     @Override
-    public Skill createSkill(Integer tenantId, SkillView skill) {
+    public Skill createSkill(Integer tenantId, SkillView skillView) {
         try {
             Object[] params = new Object[2];
 
             params[0] = tenantId;
-            params[1] = skill;
+            params[1] = skillView;
             if (this.arc$constructed) {
                 SkillController_Subclass$$function$$3 forward = new SkillController_Subclass$$function$$3(this);
 
@@ -148,16 +142,14 @@ public class SkillController_Subclass extends SkillController implements Subclas
                     Method method = this.createSkillMetadata.method;
                     List chain = this.createSkillMetadata.chain;
                     Set bindings = this.createSkillMetadata.bindings;
-                    Object result = InvocationContexts.performAroundInvoke(this, method, (Function) forward, params, chain, bindings);
-
-                    return (Skill) result;
+                    return (Skill) InvocationContexts.performAroundInvoke(this, method, forward, params, chain, bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
                     throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
                 }
             } else {
-                return this.createSkill$$superforward1(tenantId, skill);
+                return this.createSkill$$superforward1(tenantId, skillView);
             }
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
@@ -178,9 +170,7 @@ public class SkillController_Subclass extends SkillController implements Subclas
                     Method method = this.getSkillMetadata.method;
                     List chain = this.getSkillMetadata.chain;
                     Set bindings = this.getSkillMetadata.bindings;
-                    Object result = InvocationContexts.performAroundInvoke(this, method, (Function) forward, params, chain, bindings);
-
-                    return (Skill) result;
+                    return (Skill) InvocationContexts.performAroundInvoke(this, method, forward, params, chain, bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
@@ -195,12 +185,12 @@ public class SkillController_Subclass extends SkillController implements Subclas
     }
 
     @Override
-    public Skill updateSkill(Integer tenantId, SkillView skill) {
+    public Skill updateSkill(Integer tenantId, SkillView skillView) {
         try {
             Object[] params = new Object[2];
 
             params[0] = tenantId;
-            params[1] = skill;
+            params[1] = skillView;
             if (this.arc$constructed) {
                 SkillController_Subclass$$function$$5 forward = new SkillController_Subclass$$function$$5(this);
 
@@ -208,16 +198,14 @@ public class SkillController_Subclass extends SkillController implements Subclas
                     Method method = this.updateSkillMetadata.method;
                     List chain = this.updateSkillMetadata.chain;
                     Set bindings = this.updateSkillMetadata.bindings;
-                    Object result = InvocationContexts.performAroundInvoke(this, method, (Function) forward, params, chain, bindings);
-
-                    return (Skill) result;
+                    return (Skill) InvocationContexts.performAroundInvoke(this, method, forward, params, chain, bindings);
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {
                     throw new ArcUndeclaredThrowableException("Error invoking subclass method", e);
                 }
             } else {
-                return this.updateSkill$$superforward1(tenantId, skill);
+                return this.updateSkill$$superforward1(tenantId, skillView);
             }
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);

@@ -2,7 +2,6 @@ package org.bravotia.employeerostering.service.skill;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -43,7 +42,7 @@ public class SkillService_Subclass extends SkillService implements Subclass {
         CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
         List chain = Collections.singletonList(
                 InterceptorInvocation.aroundInvoke(interceptor,
-                        ((InjectableReferenceProvider) interceptor).get((CreationalContext) ctx)));
+                        interceptor.get(ctx)));
 
         Method deleteSkillMethod = Reflections.findMethod(SkillService.class,
                 "deleteSkill", Integer.class, Long.class);
@@ -67,18 +66,18 @@ public class SkillService_Subclass extends SkillService implements Subclass {
         constructed = true;
     }
 
-    public Boolean deleteSkill$$superforward1(Integer plannerId, Long skillId) {
-        return super.deleteSkill(plannerId, skillId);
+    public Boolean deleteSkill$$superforward1(Integer tenantId, Long skillId) {
+        return super.deleteSkill(tenantId, skillId);
     }
 
     @Override
-    public Boolean deleteSkill(Integer plannerId, Long skillId) {
+    public Boolean deleteSkill(Integer tenantId, Long skillId) {
         if (constructed) {
             try {
                 return (Boolean) InvocationContexts.performAroundInvoke(this,
                         deleteSkillMetadata.method,
                         new SkillService_Subclass$$function$$1(this),
-                        new Object[] { plannerId, skillId },
+                        new Object[] { tenantId, skillId },
                         deleteSkillMetadata.chain,
                         deleteSkillMetadata.bindings);
             } catch (RuntimeException t) {
@@ -87,22 +86,22 @@ public class SkillService_Subclass extends SkillService implements Subclass {
                 throw new ArcUndeclaredThrowableException("Error invoking subclass method", t);
             }
         } else {
-            return deleteSkill$$superforward1(plannerId, skillId);
+            return deleteSkill$$superforward1(tenantId, skillId);
         }
     }
 
-    public List getSkillList$$superforward1(Integer plannerId) {
-        return super.getSkillList(plannerId);
+    public List getSkillList$$superforward1(Integer tenantId) {
+        return super.getSkillList(tenantId);
     }
 
     @Override
-    public List getSkillList(Integer plannerId) {
+    public List getSkillList(Integer tenantId) {
         if (constructed) {
             try {
                 return (List) InvocationContexts.performAroundInvoke(this,
                         getSkillListMetadata.method,
                         new SkillService_Subclass$$function$$2(this),
-                        new Object[] { plannerId },
+                        new Object[] { tenantId },
                         getSkillListMetadata.chain,
                         getSkillListMetadata.bindings);
             } catch (RuntimeException t) {
@@ -111,7 +110,7 @@ public class SkillService_Subclass extends SkillService implements Subclass {
                 throw new ArcUndeclaredThrowableException("Error invoking subclass method", t);
             }
         } else {
-            return getSkillList$$superforward1(plannerId);
+            return getSkillList$$superforward1(tenantId);
         }
     }
 

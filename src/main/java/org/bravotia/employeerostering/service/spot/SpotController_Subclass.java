@@ -35,9 +35,9 @@ public class SpotController_Subclass extends SpotController implements Subclass 
     public SpotController_Subclass(SpotService service, CreationalContext creationalContext,
             InjectableInterceptor interceptor) {
         super(service);
-        CreationalContextImpl intCreationalCtx = CreationalContextImpl.child(creationalContext);
+        CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
         List interceptors = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor,
-                interceptor.get(intCreationalCtx)));
+                interceptor.get(ctx)));
         Set bindings;
 
         // Interceptor bindings shared by all intercepted methods

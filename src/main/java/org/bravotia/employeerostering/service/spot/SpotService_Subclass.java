@@ -2,7 +2,6 @@ package org.bravotia.employeerostering.service.spot;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -34,19 +33,19 @@ public class SpotService_Subclass extends SpotService implements Subclass {
     private final InterceptedMethodMetadata updateSpotMetadata;
 
     public SpotService_Subclass(Validator validator, SpotRepository spotRepository,
-            CreationalContext creationalContext$$, InjectableInterceptor interceptorInstance$$) {
+            CreationalContext creationalContext, InjectableInterceptor interceptor) {
         super(validator, spotRepository);
-        CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext$$);
+        CreationalContextImpl ctx = CreationalContextImpl.child(creationalContext);
         List interceptors = Collections.singletonList(InterceptorInvocation
-                .aroundInvoke(interceptorInstance$$,
-                        ((InjectableReferenceProvider) interceptorInstance$$).get(ctx)));
+                .aroundInvoke(interceptor,
+                        interceptor.get(ctx)));
         Method method = Reflections.findMethod(SpotService.class,
                 "deleteSpot", new Class[] { Integer.class, Long.class });
-        Class[] binding = AnnotationLiterals.EMPTY_CLASS_ARRAY;
-        Class[] nonbinding = AnnotationLiterals.EMPTY_CLASS_ARRAY;
+        Class[] dontRollbackOn = AnnotationLiterals.EMPTY_CLASS_ARRAY;
+        Class[] rollbackOn = AnnotationLiterals.EMPTY_CLASS_ARRAY;
         Transactional.TxType txType = Transactional.TxType.REQUIRED;
         Set bindings = Collections.singleton(new Transactional_Shared_AnnotationLiteral(
-                binding, nonbinding, txType));
+                dontRollbackOn, rollbackOn, txType));
         this.deleteSpotMetadata = new InterceptedMethodMetadata(
                 interceptors, method, bindings);
         method = Reflections.findMethod(SpotService.class,
@@ -68,31 +67,31 @@ public class SpotService_Subclass extends SpotService implements Subclass {
         this.constructed = true;
     }
 
-    public Boolean deleteSpot$$superforward1(Integer p1, Long p2) {
-        return super.deleteSpot(p1, p2);
+    public Boolean deleteSpot$$superforward1(Integer tenantId, Long id) {
+        return super.deleteSpot(tenantId, id);
     }
 
-    public List getSpotList$$superforward1(Integer p1) {
-        return super.getSpotList(p1);
+    public List getSpotList$$superforward1(Integer tenantId) {
+        return super.getSpotList(tenantId);
     }
 
-    public Spot createSpot$$superforward1(Integer p1, SpotView p2) {
-        return super.createSpot(p1, p2);
+    public Spot createSpot$$superforward1(Integer tenantId, SpotView spotView) {
+        return super.createSpot(tenantId, spotView);
     }
 
-    public Spot getSpot$$superforward1(Integer p1, Long p2) {
-        return super.getSpot(p1, p2);
+    public Spot getSpot$$superforward1(Integer tenantId, Long id) {
+        return super.getSpot(tenantId, id);
     }
 
-    public Spot updateSpot$$superforward1(Integer p1, SpotView p2) {
-        return super.updateSpot(p1, p2);
+    public Spot updateSpot$$superforward1(Integer tenantId, SpotView spotView) {
+        return super.updateSpot(tenantId, spotView);
     }
 
     @Override
     @SuppressWarnings("all")
-    public Boolean deleteSpot(Integer p1, Long p2) {
+    public Boolean deleteSpot(Integer tenantId, Long id) {
         try {
-            Object[] args = new Object[] { p1, p2 };
+            Object[] args = new Object[] { tenantId, id };
             if (constructed) {
                 Function forward = new SpotService_Subclass$$function$$1(this);
                 try {
@@ -106,7 +105,7 @@ public class SpotService_Subclass extends SpotService implements Subclass {
                 }
             }
 
-            return deleteSpot$$superforward1(p1, p2);
+            return deleteSpot$$superforward1(tenantId, id);
         } catch (Throwable thr) {
             throw rethrow$(thr);
         }
@@ -114,9 +113,9 @@ public class SpotService_Subclass extends SpotService implements Subclass {
 
     @Override
     @SuppressWarnings("all")
-    public List getSpotList(Integer p1) {
+    public List getSpotList(Integer tenantId) {
         try {
-            Object[] args = new Object[] { p1 };
+            Object[] args = new Object[] { tenantId };
             if (constructed) {
                 Function forward = new SpotService_Subclass$$function$$2(this);
                 try {
@@ -129,7 +128,7 @@ public class SpotService_Subclass extends SpotService implements Subclass {
                 }
             }
 
-            return getSpotList$$superforward1(p1);
+            return getSpotList$$superforward1(tenantId);
         } catch (Throwable thr) {
             throw rethrow$(thr);
         }
@@ -137,9 +136,9 @@ public class SpotService_Subclass extends SpotService implements Subclass {
 
     @Override
     @SuppressWarnings("all")
-    public Spot createSpot(Integer p1, SpotView p2) {
+    public Spot createSpot(Integer tenantId, SpotView spotView) {
         try {
-            Object[] args = new Object[] { p1, p2 };
+            Object[] args = new Object[] { tenantId, spotView };
             if (constructed) {
                 Function forward = new SpotService_Subclass$$function$$3(this);
                 try {
@@ -153,7 +152,7 @@ public class SpotService_Subclass extends SpotService implements Subclass {
                 }
             }
 
-            return createSpot$$superforward1(p1, p2);
+            return createSpot$$superforward1(tenantId, spotView);
         } catch (Throwable thr) {
             throw rethrow$(thr);
         }
@@ -161,9 +160,9 @@ public class SpotService_Subclass extends SpotService implements Subclass {
 
     @Override
     @SuppressWarnings("all")
-    public Spot getSpot(Integer p1, Long p2) {
+    public Spot getSpot(Integer tenantId, Long id) {
         try {
-            Object[] args = new Object[] { p1, p2 };
+            Object[] args = new Object[] { tenantId, id };
             if (constructed) {
                 Function forward = new SpotService_Subclass$$function$$4(this);
                 try {
@@ -176,7 +175,7 @@ public class SpotService_Subclass extends SpotService implements Subclass {
                 }
             }
 
-            return getSpot$$superforward1(p1, p2);
+            return getSpot$$superforward1(tenantId, id);
         } catch (Throwable thr) {
             throw rethrow$(thr);
         }
@@ -184,9 +183,9 @@ public class SpotService_Subclass extends SpotService implements Subclass {
 
     @Override
     @SuppressWarnings("all")
-    public Spot updateSpot(Integer p1, SpotView p2) {
+    public Spot updateSpot(Integer tenantId, SpotView spotView) {
         try {
-            Object[] args = new Object[] { p1, p2 };
+            Object[] args = new Object[] { tenantId, spotView };
             if (constructed) {
                 Function forward = new SpotService_Subclass$$function$$5(this);
                 try {
@@ -200,7 +199,7 @@ public class SpotService_Subclass extends SpotService implements Subclass {
                 }
             }
 
-            return updateSpot$$superforward1(p1, p2);
+            return updateSpot$$superforward1(tenantId, spotView);
         } catch (Throwable thr) {
             throw rethrow$(thr);
         }

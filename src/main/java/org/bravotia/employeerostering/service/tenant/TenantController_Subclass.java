@@ -24,7 +24,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                 .child(ctx);
         java.util.List interceptorChain = java.util.Collections.singletonList(
                 io.quarkus.arc.impl.InterceptorInvocation.aroundInvoke(interceptor,
-                        ((io.quarkus.arc.InjectableReferenceProvider) interceptor).get(creationalContext)));
+                        interceptor.get(creationalContext)));
 
         java.lang.reflect.Method method = io.quarkus.arc.impl.Reflections.findMethod(TenantController.class,
                 "deleteTenant", new Class[] { java.lang.Integer.class });
@@ -59,8 +59,8 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * 
      * @return  a java.lang.Boolean value
      */
-    public java.lang.Boolean deleteTenant$$superforward1(java.lang.Integer info) {
-        return super.deleteTenant(info);
+    public java.lang.Boolean deleteTenant$$superforward1(java.lang.Integer tenantId) {
+        return super.deleteTenant(tenantId);
     }
 
     /**
@@ -68,14 +68,14 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * @return  a java.lang.Boolean value
      */
     @Override
-    public Boolean deleteTenant(java.lang.Integer info) {
+    public Boolean deleteTenant(java.lang.Integer tenantId) {
         // Until construction is complete, calls bypass the interceptors
         if (constructed) {
             try {
                 return (Boolean) io.quarkus.arc.impl.InvocationContexts.performAroundInvoke(this,
                         deleteTenantMetadata.method,
                         new TenantController_Subclass$$function$$1(this),
-                        new Object[] { info }, deleteTenantMetadata.chain,
+                        new Object[] { tenantId }, deleteTenantMetadata.chain,
                         deleteTenantMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
@@ -83,7 +83,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.deleteTenant(info);
+        return super.deleteTenant(tenantId);
     }
 
     /**
@@ -91,8 +91,8 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * @return  a RosterConstraintConfiguration value
      */
     public org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration getRosterConstraintConfiguration$$superforward1(
-            java.lang.Integer info) {
-        return super.getRosterConstraintConfiguration(info);
+            java.lang.Integer tenantId) {
+        return super.getRosterConstraintConfiguration(tenantId);
     }
 
     /**
@@ -101,7 +101,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      */
     @Override
     public RosterConstraintConfiguration getRosterConstraintConfiguration(
-            java.lang.Integer info) {
+            java.lang.Integer tenantId) {
         if (constructed) {
             try {
                 return (org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration) io.quarkus.arc.impl.InvocationContexts
@@ -109,7 +109,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                                 this, getRosterConstraintConfigurationMetadata.method,
                                 new TenantController_Subclass$$function$$2(
                                         this),
-                                new Object[] { info }, getRosterConstraintConfigurationMetadata.chain,
+                                new Object[] { tenantId }, getRosterConstraintConfigurationMetadata.chain,
                                 getRosterConstraintConfigurationMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
@@ -117,7 +117,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.getRosterConstraintConfiguration(info);
+        return super.getRosterConstraintConfiguration(tenantId);
     }
 
     /**
@@ -125,8 +125,8 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * @return  a RosterConstraintConfiguration value
      */
     public org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration updateRosterConstraintConfiguration$$superforward1(
-            org.bravotia.employeerostering.domain.tenant.view.RosterConstraintConfigurationView info) {
-        return super.updateRosterConstraintConfiguration(info);
+            org.bravotia.employeerostering.domain.tenant.view.RosterConstraintConfigurationView rosterConstraintConfigurationView) {
+        return super.updateRosterConstraintConfiguration(rosterConstraintConfigurationView);
     }
 
     /**
@@ -135,7 +135,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      */
     @Override
     public RosterConstraintConfiguration updateRosterConstraintConfiguration(
-            org.bravotia.employeerostering.domain.tenant.view.RosterConstraintConfigurationView info) {
+            org.bravotia.employeerostering.domain.tenant.view.RosterConstraintConfigurationView rosterConstraintConfigurationView) {
         if (constructed) {
             try {
                 return (org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration) io.quarkus.arc.impl.InvocationContexts
@@ -143,7 +143,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                                 updateRosterConstraintConfigurationMetadata.method,
                                 new TenantController_Subclass$$function$$3(
                                         this),
-                                new Object[] { info },
+                                new Object[] { rosterConstraintConfigurationView },
                                 updateRosterConstraintConfigurationMetadata.chain,
                                 updateRosterConstraintConfigurationMetadata.bindings);
             } catch (RuntimeException e) {
@@ -152,7 +152,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.updateRosterConstraintConfiguration(info);
+        return super.updateRosterConstraintConfiguration(rosterConstraintConfigurationView);
     }
 
     /**
@@ -160,8 +160,8 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * @return  a Tenant value
      */
     public org.bravotia.employeerostering.domain.tenant.Tenant createTenant$$superforward1(
-            org.bravotia.employeerostering.domain.roster.view.RosterStateView info) {
-        return super.createTenant(info);
+            org.bravotia.employeerostering.domain.roster.view.RosterStateView rosterStateView) {
+        return super.createTenant(rosterStateView);
     }
 
     /**
@@ -169,14 +169,14 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * @return  a Tenant value
      */
     @Override
-    public Tenant createTenant(org.bravotia.employeerostering.domain.roster.view.RosterStateView info) {
+    public Tenant createTenant(org.bravotia.employeerostering.domain.roster.view.RosterStateView rosterStateView) {
         if (constructed) {
             try {
                 return (org.bravotia.employeerostering.domain.tenant.Tenant) io.quarkus.arc.impl.InvocationContexts
                         .performAroundInvoke(this,
                                 createTenantMetadata.method,
                                 new TenantController_Subclass$$function$$4(this),
-                                new Object[] { info }, createTenantMetadata.chain,
+                                new Object[] { rosterStateView }, createTenantMetadata.chain,
                                 createTenantMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
@@ -184,7 +184,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.createTenant(info);
+        return super.createTenant(rosterStateView);
     }
 
     /**
@@ -192,8 +192,8 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * @return  a Tenant value
      */
     public org.bravotia.employeerostering.domain.tenant.Tenant getTenant$$superforward1(
-            java.lang.Integer info) {
-        return super.getTenant(info);
+            java.lang.Integer tenantId) {
+        return super.getTenant(tenantId);
     }
 
     /**
@@ -201,14 +201,14 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
      * @return  a Tenant value
      */
     @Override
-    public Tenant getTenant(java.lang.Integer info) {
+    public Tenant getTenant(java.lang.Integer tenantId) {
         if (constructed) {
             try {
                 return (org.bravotia.employeerostering.domain.tenant.Tenant) io.quarkus.arc.impl.InvocationContexts
                         .performAroundInvoke(this,
                                 getTenantMetadata.method,
                                 new TenantController_Subclass$$function$$5(this),
-                                new Object[] { info }, getTenantMetadata.chain,
+                                new Object[] { tenantId }, getTenantMetadata.chain,
                                 getTenantMetadata.bindings);
             } catch (RuntimeException e) {
                 throw e;
@@ -216,7 +216,7 @@ public class TenantController_Subclass extends org.bravotia.employeerostering.se
                 throw new io.quarkus.arc.ArcUndeclaredThrowableException("Error invoking subclass method", e);
             }
         }
-        return super.getTenant(info);
+        return super.getTenant(tenantId);
     }
 
 }

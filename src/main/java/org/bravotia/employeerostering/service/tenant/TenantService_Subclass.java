@@ -2,7 +2,6 @@ package org.bravotia.employeerostering.service.tenant;
 
 import io.quarkus.arc.ArcUndeclaredThrowableException;
 import io.quarkus.arc.InjectableInterceptor;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.Subclass;
 import io.quarkus.arc.impl.AnnotationLiterals;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -37,17 +36,17 @@ import org.bravotia.employeerostering.service.spot.SpotRepository;
  * Generated subclass for TenantService
  *
  * InterceptedMethod: getTenant
- *   Transactional.Literal: value=REQUIRED
+ *   Transactional_Shared_AnnotationLiteral: value=REQUIRED
  * InterceptedMethod: createTenant
- *   Transactional.Literal: value=REQUIRED
+ *   Transactional_Shared_AnnotationLiteral: value=REQUIRED
  * InterceptedMethod: updateRosterConstraintConfiguration
- *   Transactional.Literal: value=REQUIRED
+ *   Transactional_Shared_AnnotationLiteral: value=REQUIRED
  * InterceptedMethod: getRosterConstraintConfiguration
- *   Transactional.Literal: value=REQUIRED
+ *   Transactional_Shared_AnnotationLiteral: value=REQUIRED
  * InterceptedMethod: getTenantList
- *   Transactional.Literal: value=REQUIRED
+ *   Transactional_Shared_AnnotationLiteral: value=REQUIRED
  * InterceptedMethod: deleteTenant
- *   Transactional.Literal: value=REQUIRED
+ *   Transactional_Shared_AnnotationLiteral: value=REQUIRED
  */
 public class TenantService_Subclass extends org.bravotia.employeerostering.service.tenant.TenantService implements Subclass {
 
@@ -55,8 +54,7 @@ public class TenantService_Subclass extends org.bravotia.employeerostering.servi
     public TenantService_Subclass(Validator validator, TenantRepository tenantRepository, RosterConstraintConfigurationRepository rosterConstraintConfigurationRepository, RosterStateRepository rosterStateRepository, ShiftRepository shiftRepository, EmployeeAvailabilityRepository employeeAvailabilityRepository, TimeBucketRepository timeBucketRepository, EmployeeRepository employeeRepository, SpotRepository spotRepository, SkillRepository skillRepository, CreationalContext creationalContext, InjectableInterceptor interceptor) {
         super(validator, tenantRepository, rosterConstraintConfigurationRepository, rosterStateRepository, shiftRepository, employeeAvailabilityRepository, timeBucketRepository, employeeRepository, spotRepository, skillRepository);
         CreationalContextImpl child = CreationalContextImpl.child(creationalContext);
-        InterceptorInvocation invocation = InterceptorInvocation.aroundInvoke(interceptor, ((InjectableReferenceProvider) interceptor).get((CreationalContext) child));
-        List<InterceptorInvocation> chain = Collections.singletonList(invocation);
+        List<InterceptorInvocation> chain = Collections.singletonList(InterceptorInvocation.aroundInvoke(interceptor, interceptor.get(child)));
         Method deleteTenantMethod = Reflections.findMethod(TenantService.class, "deleteTenant", new Class[] {java.lang.Integer.class});
         Set bindings = Collections.singleton(new Transactional_Shared_AnnotationLiteral(AnnotationLiterals.EMPTY_CLASS_ARRAY, AnnotationLiterals.EMPTY_CLASS_ARRAY, Transactional.TxType.REQUIRED));
         deleteTenantMetadata = (new InterceptedMethodMetadata(chain, deleteTenantMethod, bindings));
