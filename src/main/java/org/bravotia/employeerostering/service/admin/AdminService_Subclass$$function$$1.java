@@ -9,7 +9,7 @@ public class AdminService_Subclass$$function$$1 implements Function {
       this.target = target;
    }
 
-   public Object apply(Object args) {
+   public Object apply(Object ctx) {
       this.target.resetApplication$$superforward1();
       return null;
    }

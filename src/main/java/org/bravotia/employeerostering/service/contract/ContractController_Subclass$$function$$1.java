@@ -9,9 +9,7 @@ public class ContractController_Subclass$$function$$1 implements Function {
 
     public java.lang.Object apply(java.lang.Object invocationContext) {
         java.lang.Object[] args = ((InvocationContext) (invocationContext)).getParameters();
-        java.lang.Object tenantId = args[0];
-        java.lang.Object id = args[1];
-        return subclass.deleteContract$$superforward1(((Integer) (tenantId)), ((Long) (id)));
+        return subclass.deleteContract$$superforward1(((Integer) args[0]), ((Long) args[1]));
     }
 
     public ContractController_Subclass$$function$$1(ContractController_Subclass subclass) {

@@ -9,8 +9,7 @@ public class ContractController_Subclass$$function$$2 implements Function {
 
     public java.lang.Object apply(java.lang.Object invocationContext) {
         java.lang.Object[] args = ((InvocationContext) (invocationContext)).getParameters();
-        java.lang.Object tenantId = args[0];
-        return subclass.getContractList$$superforward1(((Integer) (tenantId)));
+        return subclass.getContractList$$superforward1(((Integer) args[0]));
     }
 
     public ContractController_Subclass$$function$$2(ContractController_Subclass subclass) {

@@ -11,9 +11,7 @@ public class ContractController_Subclass$$function$$5 implements Function {
 
     public java.lang.Object apply(java.lang.Object invocationContext) {
         java.lang.Object[] args = ((InvocationContext) (invocationContext)).getParameters();
-        java.lang.Object tenantId = args[0];
-        java.lang.Object contractView = args[1];
-        return subclass.updateContract$$superforward1(((Integer) (tenantId)), ((ContractView) (contractView)));
+        return subclass.updateContract$$superforward1(((Integer) args[0]), ((ContractView) args[1]));
     }
 
     public ContractController_Subclass$$function$$5(ContractController_Subclass subclass) {

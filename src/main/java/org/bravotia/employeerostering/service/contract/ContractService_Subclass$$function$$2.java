@@ -18,9 +18,7 @@ public class ContractService_Subclass$$function$$2 implements Function {
     @Override
     public Object apply(Object context) {
         final Object[] args = ((InvocationContext) context).getParameters();
-        Object tenantId = args[0];
-        Object contract = args[1];
-        return subclass.createContract$$superforward1((Integer) tenantId, (ContractView) contract);
+        return subclass.createContract$$superforward1((Integer) args[0], (ContractView) args[1]);
     }
 
     public ContractService_Subclass$$function$$2(ContractService_Subclass subclass) {

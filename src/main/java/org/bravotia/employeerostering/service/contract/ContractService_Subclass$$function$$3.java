@@ -16,9 +16,7 @@ public class ContractService_Subclass$$function$$3 implements Function {
     @Override
     public Object apply(Object context) {
         final Object[] args = ((InvocationContext) context).getParameters();
-        Object tenantId = args[0];
-        Object id = args[1];
-        return subclass.getContract$$superforward1((Integer) tenantId, (Long) id);
+        return subclass.getContract$$superforward1((Integer) args[0], (Long) args[1]);
     }
 
     public ContractService_Subclass$$function$$3(ContractService_Subclass subclass) {

@@ -16,8 +16,7 @@ public class ContractService_Subclass$$function$$4 implements Function {
     @Override
     public Object apply(Object context) {
         final Object[] args = ((InvocationContext) context).getParameters();
-        Object tenantId = args[0];
-        return subclass.getOrCreateDefaultContract$$superforward1((Integer) tenantId);
+        return subclass.getOrCreateDefaultContract$$superforward1((Integer) args[0]);
     }
 
     public ContractService_Subclass$$function$$4(ContractService_Subclass subclass) {

@@ -6,7 +6,7 @@ import javax.interceptor.InvocationContext;
 
 /**
  * Forwards an intercepted invocation to
- * {@code EmployeeController_Subclass#getEmployeeAvailability$$superforward1(Integer, Long)}.
+ * {@code EmployeeController_Subclass#superGetEmployeeAvailability(Integer, Long)}.
  */
 public class EmployeeControllerSubclassFunctionClosure9 implements Function {
 

@@ -11,8 +11,8 @@ public class EmployeeServiceSubclassFunctionClosure8 implements Function {
     private final EmployeeService_Subclass subclass;
 
     @Override
-    public Object apply(Object id) {
-        Object[] args = ((InvocationContext) id).getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         return subclass.createEmployeeAvailability$$superforward1(((Integer) args[0]), ((EmployeeAvailabilityView) args[1]));
     }
 

@@ -9,8 +9,8 @@ public class EmployeeServiceSubclassFunctionClosure9 implements Function {
     private final EmployeeService_Subclass subclass;
 
     @Override
-    public Object apply(Object id) {
-        Object[] args = ((InvocationContext) id).getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         return subclass.getEmployeeAvailability$$superforward1(((Integer) args[0]), ((Long) args[1]));
     }
 

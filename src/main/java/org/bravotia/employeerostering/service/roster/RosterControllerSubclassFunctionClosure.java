@@ -9,8 +9,8 @@ public class RosterControllerSubclassFunctionClosure implements Function {
     private final RosterController_Subclass subclass;
 
     @Override
-    public Object apply(Object id) {
-        Object[] args = ((InvocationContext) id).getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         return subclass.getShiftRosterViewAsExcel$$superforward1(((Integer) args[0]), ((String) args[1]), ((String) args[2]), ((String) args[3]));
     }
 

@@ -10,8 +10,8 @@ public class RosterControllerSubclassFunctionClosure12 implements Function {
     private final RosterController_Subclass subclass;
 
     @Override
-    public Object apply(Object id) {
-        Object[] args = ((InvocationContext) id).getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         subclass.provision$$superforward1(((Integer) args[0]), ((Integer) args[1]), ((String) args[2]), ((String) args[3]), ((List) args[4]));
         return null;
     }

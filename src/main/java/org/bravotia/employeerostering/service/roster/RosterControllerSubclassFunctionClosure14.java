@@ -9,8 +9,8 @@ public class RosterControllerSubclassFunctionClosure14 implements Function {
     private final RosterController_Subclass subclass;
 
     @Override
-    public Object apply(Object id) {
-        Object[] args = ((InvocationContext) id).getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         subclass.solveRoster$$superforward1(((Integer) args[0]));
         return null;
     }

@@ -10,8 +10,8 @@ public class RosterControllerSubclassFunctionClosure6 implements Function {
     private final RosterController_Subclass subclass;
 
     @Override
-    public Object apply(Object id) {
-        Object[] args = ((InvocationContext) id).getParameters();
+    public Object apply(Object ctx) {
+        Object[] args = ((InvocationContext) ctx).getParameters();
         return subclass.getAvailabilityRosterViewFor$$superforward1(((Integer) args[0]), ((String) args[1]), ((String) args[2]), ((List) args[3]));
     }
 

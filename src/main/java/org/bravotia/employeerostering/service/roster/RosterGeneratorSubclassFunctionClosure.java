@@ -1,6 +1,5 @@
 package org.bravotia.employeerostering.service.roster;
 
-import java.util.List;
 import java.util.function.Function;
 
 import javax.interceptor.InvocationContext;
@@ -16,8 +15,7 @@ public class RosterGeneratorSubclassFunctionClosure implements Function {
     @Override
     public Object apply(Object invocation) {
          Integer tenantId = (Integer) ((InvocationContext) invocation).getParameters()[0];
-        List localResult = subclass.createContractList$$superforward1(tenantId);
-        return localResult;
+        return subclass.createContractList$$superforward1(tenantId);
     }
 
     public RosterGeneratorSubclassFunctionClosure(RosterGenerator_Subclass subclass) {

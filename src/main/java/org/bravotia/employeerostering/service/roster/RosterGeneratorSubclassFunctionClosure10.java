@@ -5,7 +5,6 @@ import java.util.function.Function;
 
 import javax.interceptor.InvocationContext;
 
-import org.bravotia.employeerostering.domain.roster.RosterState;
 import org.bravotia.employeerostering.domain.tenant.Tenant;
 
 /**
@@ -22,9 +21,8 @@ public class RosterGeneratorSubclassFunctionClosure10 implements Function {
 RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
 Tenant tenant = (Tenant) parameters[1];
 ZoneId zoneId = (ZoneId) parameters[2];
-Integer number = (Integer) parameters[3];
-        RosterState localResult = subclass.createRosterState$$superforward1(generatorType, tenant, zoneId, number);
-        return localResult;
+Integer rotationLength = (Integer) parameters[3];
+        return subclass.createRosterState$$superforward1(generatorType, tenant, zoneId, rotationLength);
     }
 
     public RosterGeneratorSubclassFunctionClosure10(RosterGenerator_Subclass subclass) {

@@ -5,8 +5,6 @@ import java.util.function.Function;
 
 import javax.interceptor.InvocationContext;
 
-import org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration;
-
 /**
  * Forwards an intercepted createTenantConfiguration call to the superclass implementation.
  */
@@ -21,8 +19,7 @@ public class RosterGeneratorSubclassFunctionClosure11 implements Function {
 RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
 Integer tenantId = (Integer) parameters[1];
 ZoneId zoneId = (ZoneId) parameters[2];
-        RosterConstraintConfiguration localResult = subclass.createTenantConfiguration$$superforward1(generatorType, tenantId, zoneId);
-        return localResult;
+        return subclass.createTenantConfiguration$$superforward1(generatorType, tenantId, zoneId);
     }
 
     public RosterGeneratorSubclassFunctionClosure11(RosterGenerator_Subclass subclass) {

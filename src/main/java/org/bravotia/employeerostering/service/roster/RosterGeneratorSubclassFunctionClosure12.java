@@ -4,8 +4,6 @@ import java.util.function.Function;
 
 import javax.interceptor.InvocationContext;
 
-import org.bravotia.employeerostering.domain.tenant.Tenant;
-
 /**
  * Forwards an intercepted createTenant call to the superclass implementation.
  */
@@ -18,9 +16,8 @@ public class RosterGeneratorSubclassFunctionClosure12 implements Function {
     public Object apply(Object invocation) {
          Object[] parameters = ((InvocationContext) invocation).getParameters();
 RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
-Integer number = (Integer) parameters[1];
-        Tenant localResult = subclass.createTenant$$superforward1(generatorType, number);
-        return localResult;
+Integer employeeListSize = (Integer) parameters[1];
+        return subclass.createTenant$$superforward1(generatorType, employeeListSize);
     }
 
     public RosterGeneratorSubclassFunctionClosure12(RosterGenerator_Subclass subclass) {

@@ -18,11 +18,10 @@ public class RosterGeneratorSubclassFunctionClosure2 implements Function {
          Object[] parameters = ((InvocationContext) invocation).getParameters();
 RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
 Integer tenantId = (Integer) parameters[1];
-Integer number = (Integer) parameters[2];
-List firstList = (List) parameters[3];
-List secondList = (List) parameters[4];
-        List localResult = subclass.createEmployeeList$$superforward1(generatorType, tenantId, number, firstList, secondList);
-        return localResult;
+Integer employeeListSize = (Integer) parameters[2];
+List contractList = (List) parameters[3];
+List skillList = (List) parameters[4];
+        return subclass.createEmployeeList$$superforward1(generatorType, tenantId, employeeListSize, contractList, skillList);
     }
 
     public RosterGeneratorSubclassFunctionClosure2(RosterGenerator_Subclass subclass) {

@@ -23,11 +23,10 @@ RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) pa
 Integer tenantId = (Integer) parameters[1];
 DayOfWeek dayOfWeek = (DayOfWeek) parameters[2];
 RosterState rosterState = (RosterState) parameters[3];
-List firstList = (List) parameters[4];
-List secondList = (List) parameters[5];
-List thirdList = (List) parameters[6];
-        List localResult = subclass.createTimeBucketList$$superforward1(generatorType, tenantId, dayOfWeek, rosterState, firstList, secondList, thirdList);
-        return localResult;
+List spotList = (List) parameters[4];
+List skillList = (List) parameters[5];
+List employeeList = (List) parameters[6];
+        return subclass.createTimeBucketList$$superforward1(generatorType, tenantId, dayOfWeek, rosterState, spotList, skillList, employeeList);
     }
 
     public RosterGeneratorSubclassFunctionClosure4(RosterGenerator_Subclass subclass) {

@@ -23,10 +23,9 @@ RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) pa
 Integer tenantId = (Integer) parameters[1];
 RosterConstraintConfiguration constraintConfiguration = (RosterConstraintConfiguration) parameters[2];
 RosterState rosterState = (RosterState) parameters[3];
-List firstList = (List) parameters[4];
-List secondList = (List) parameters[5];
-        List localResult = subclass.createShiftList$$superforward1(generatorType, tenantId, constraintConfiguration, rosterState, firstList, secondList);
-        return localResult;
+List spotList = (List) parameters[4];
+List timeBucketList = (List) parameters[5];
+        return subclass.createShiftList$$superforward1(generatorType, tenantId, constraintConfiguration, rosterState, spotList, timeBucketList);
     }
 
     public RosterGeneratorSubclassFunctionClosure5(RosterGenerator_Subclass subclass) {

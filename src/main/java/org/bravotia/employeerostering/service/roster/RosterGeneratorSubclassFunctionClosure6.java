@@ -1,6 +1,5 @@
 package org.bravotia.employeerostering.service.roster;
 
-import java.util.List;
 import java.util.function.Function;
 
 import javax.interceptor.InvocationContext;
@@ -18,9 +17,8 @@ public class RosterGeneratorSubclassFunctionClosure6 implements Function {
          Object[] parameters = ((InvocationContext) invocation).getParameters();
 RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
 Integer tenantId = (Integer) parameters[1];
-Integer number = (Integer) parameters[2];
-        List localResult = subclass.createSkillList$$superforward1(generatorType, tenantId, number);
-        return localResult;
+Integer skillListSize = (Integer) parameters[2];
+        return subclass.createSkillList$$superforward1(generatorType, tenantId, skillListSize);
     }
 
     public RosterGeneratorSubclassFunctionClosure6(RosterGenerator_Subclass subclass) {

@@ -18,10 +18,9 @@ public class RosterGeneratorSubclassFunctionClosure7 implements Function {
          Object[] parameters = ((InvocationContext) invocation).getParameters();
 RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[0];
 Integer tenantId = (Integer) parameters[1];
-Integer number = (Integer) parameters[2];
-List list = (List) parameters[3];
-        List localResult = subclass.createSpotList$$superforward1(generatorType, tenantId, number, list);
-        return localResult;
+Integer spotListSize = (Integer) parameters[2];
+List skillList = (List) parameters[3];
+        return subclass.createSpotList$$superforward1(generatorType, tenantId, spotListSize, skillList);
     }
 
     public RosterGeneratorSubclassFunctionClosure7(RosterGenerator_Subclass subclass) {

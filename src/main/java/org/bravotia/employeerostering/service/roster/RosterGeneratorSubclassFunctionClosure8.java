@@ -15,10 +15,9 @@ public class RosterGeneratorSubclassFunctionClosure8 implements Function {
     @Override
     public Object apply(Object invocation) {
          Object[] parameters = ((InvocationContext) invocation).getParameters();
-int firstNumber = ((Integer) parameters[0]).intValue();
-int secondNumber = ((Integer) parameters[1]).intValue();
-        Object localResult = subclass.generateRoster$$superforward1(firstNumber, secondNumber);
-        return localResult;
+int spotListSize = ((Integer) parameters[0]).intValue();
+int employeeListSize = ((Integer) parameters[1]).intValue();
+        return subclass.generateRoster$$superforward1(spotListSize, employeeListSize);
     }
 
     public RosterGeneratorSubclassFunctionClosure8(RosterGenerator_Subclass subclass) {

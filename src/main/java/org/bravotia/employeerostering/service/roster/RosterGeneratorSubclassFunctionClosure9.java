@@ -16,12 +16,11 @@ public class RosterGeneratorSubclassFunctionClosure9 implements Function {
     @Override
     public Object apply(Object invocation) {
          Object[] parameters = ((InvocationContext) invocation).getParameters();
-int firstNumber = ((Integer) parameters[0]).intValue();
-int secondNumber = ((Integer) parameters[1]).intValue();
+int spotListSize = ((Integer) parameters[0]).intValue();
+int employeeListSize = ((Integer) parameters[1]).intValue();
 RosterGenerator.GeneratorType generatorType = (RosterGenerator.GeneratorType) parameters[2];
 ZoneId zoneId = (ZoneId) parameters[3];
-        Object localResult = subclass.generateRoster$$superforward1(firstNumber, secondNumber, generatorType, zoneId);
-        return localResult;
+        return subclass.generateRoster$$superforward1(spotListSize, employeeListSize, generatorType, zoneId);
     }
 
     public RosterGeneratorSubclassFunctionClosure9(RosterGenerator_Subclass subclass) {

@@ -56,8 +56,7 @@ public class RosterGenerator_Observer_run_db6303914090bc1c3bc14a39132bea95729074
           CreationalContextImpl creationalContext = new CreationalContextImpl(bean);
           instance = activeContext.get(bean, creationalContext);
         }
-        Object event = context.getEvent();
-        ((RosterGenerator) instance).run((StartupEvent) event);
+        ((RosterGenerator) instance).run((StartupEvent) context.getEvent());
       }
       else {
         throw new ContextNotActiveException(

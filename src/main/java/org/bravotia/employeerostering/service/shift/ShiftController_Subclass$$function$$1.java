@@ -10,9 +10,7 @@ public class ShiftController_Subclass$$function$$1 implements Function {
 
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-        Object id = parameters[1];
-        return controller.deleteShift$$superforward1((Integer) tenantId, (Long) id);
+        return controller.deleteShift$$superforward1((Integer) parameters[0], (Long) parameters[1]);
     }
 
     public ShiftController_Subclass$$function$$1(ShiftController_Subclass controller) {

@@ -10,8 +10,7 @@ public class ShiftController_Subclass$$function$$2 implements Function {
 
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-        return controller.getShiftList$$superforward1((Integer) tenantId);
+        return controller.getShiftList$$superforward1((Integer) parameters[0]);
     }
 
     public ShiftController_Subclass$$function$$2(ShiftController_Subclass controller) {

@@ -12,9 +12,7 @@ public class ShiftController_Subclass$$function$$3 implements Function {
 
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-        Object shiftView = parameters[1];
-        return controller.createShift$$superforward1((Integer) tenantId, (ShiftView) shiftView);
+        return controller.createShift$$superforward1((Integer) parameters[0], (ShiftView) parameters[1]);
     }
 
     public ShiftController_Subclass$$function$$3(ShiftController_Subclass controller) {

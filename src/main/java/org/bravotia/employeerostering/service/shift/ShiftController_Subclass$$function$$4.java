@@ -10,9 +10,7 @@ public class ShiftController_Subclass$$function$$4 implements Function {
 
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-        Object id = parameters[1];
-        return controller.getShift$$superforward1((Integer) tenantId, (Long) id);
+        return controller.getShift$$superforward1((Integer) parameters[0], (Long) parameters[1]);
     }
 
     public ShiftController_Subclass$$function$$4(ShiftController_Subclass controller) {

@@ -11,10 +11,7 @@ public class SkillController_Subclass$$function$$1 implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-        Object id = parameters[1];
-
-        return this.subclass.deleteSkill$$superforward1((Integer) tenantId, (Long) id);
+        return this.subclass.deleteSkill$$superforward1((Integer) parameters[0], (Long) parameters[1]);
     }
 
     public SkillController_Subclass$$function$$1(SkillController_Subclass subclass) {

@@ -11,9 +11,7 @@ public class SkillController_Subclass$$function$$2 implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-
-        return this.subclass.getSkillList$$superforward1((Integer) tenantId);
+        return this.subclass.getSkillList$$superforward1((Integer) parameters[0]);
     }
 
     public SkillController_Subclass$$function$$2(SkillController_Subclass subclass) {

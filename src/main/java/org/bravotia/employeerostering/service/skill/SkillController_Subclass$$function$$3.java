@@ -13,10 +13,7 @@ public class SkillController_Subclass$$function$$3 implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-        Object skill = parameters[1];
-
-        return this.subclass.createSkill$$superforward1((Integer) tenantId, (SkillView) skill);
+        return this.subclass.createSkill$$superforward1((Integer) parameters[0], (SkillView) parameters[1]);
     }
 
     public SkillController_Subclass$$function$$3(SkillController_Subclass subclass) {

@@ -11,10 +11,7 @@ public class SkillController_Subclass$$function$$4 implements Function {
     @Override
     public Object apply(Object context) {
         Object[] parameters = ((InvocationContext) context).getParameters();
-        Object tenantId = parameters[0];
-        Object skillId = parameters[1];
-
-        return this.subclass.getSkill$$superforward1((Integer) tenantId, (Long) skillId);
+        return this.subclass.getSkill$$superforward1((Integer) parameters[0], (Long) parameters[1]);
     }
 
     public SkillController_Subclass$$function$$4(SkillController_Subclass subclass) {

@@ -10,8 +10,7 @@ public class SkillService_Subclass$$function$$2 implements Function {
 
     public Object apply(Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        Object arg0 = args[0];
-        return instance.getSkillList$$superforward1((Integer) arg0);
+        return instance.getSkillList$$superforward1((Integer) args[0]);
     }
 
     public SkillService_Subclass$$function$$2(SkillService_Subclass instance) {

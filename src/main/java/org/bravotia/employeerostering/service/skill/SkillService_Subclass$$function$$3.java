@@ -12,9 +12,7 @@ public class SkillService_Subclass$$function$$3 implements Function {
 
     public Object apply(Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        Object arg0 = args[0];
-        Object arg1 = args[1];
-        return instance.createSkill$$superforward1((Integer) arg0, (SkillView) arg1);
+        return instance.createSkill$$superforward1((Integer) args[0], (SkillView) args[1]);
     }
 
     public SkillService_Subclass$$function$$3(SkillService_Subclass instance) {

@@ -10,9 +10,7 @@ public class SkillService_Subclass$$function$$4 implements Function {
 
     public Object apply(Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        Object arg0 = args[0];
-        Object arg1 = args[1];
-        return instance.getSkill$$superforward1((Integer) arg0, (Long) arg1);
+        return instance.getSkill$$superforward1((Integer) args[0], (Long) args[1]);
     }
 
     public SkillService_Subclass$$function$$4(SkillService_Subclass instance) {

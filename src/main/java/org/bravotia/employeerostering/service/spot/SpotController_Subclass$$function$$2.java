@@ -10,8 +10,7 @@ public class SpotController_Subclass$$function$$2 implements Function {
     @Override
     public Object apply(Object ctx) {
         Object[] params = ((InvocationContext) ctx).getParameters();
-        Object tenantId = params[0];
-        return this.subclass.getSpotList$$superforward1((Integer) tenantId);
+        return this.subclass.getSpotList$$superforward1((Integer) params[0]);
     }
 
     public SpotController_Subclass$$function$$2(SpotController_Subclass subclass) {

@@ -10,9 +10,7 @@ public class SpotController_Subclass$$function$$4 implements Function {
     @Override
     public Object apply(Object ctx) {
         Object[] params = ((InvocationContext) ctx).getParameters();
-        Object tenantId = params[0];
-        Object spotId = params[1];
-        return this.subclass.getSpot$$superforward1((Integer) tenantId, (Long) spotId);
+        return this.subclass.getSpot$$superforward1((Integer) params[0], (Long) params[1]);
     }
 
     public SpotController_Subclass$$function$$4(SpotController_Subclass subclass) {

@@ -12,9 +12,7 @@ public class SpotController_Subclass$$function$$5 implements Function {
     @Override
     public Object apply(Object ctx) {
         Object[] params = ((InvocationContext) ctx).getParameters();
-        Object tenantId = params[0];
-        Object spotView = params[1];
-        return this.subclass.updateSpot$$superforward1((Integer) tenantId, (SpotView) spotView);
+        return this.subclass.updateSpot$$superforward1((Integer) params[0], (SpotView) params[1]);
     }
 
     public SpotController_Subclass$$function$$5(SpotController_Subclass subclass) {

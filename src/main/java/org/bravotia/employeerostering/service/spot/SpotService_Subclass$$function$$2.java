@@ -10,8 +10,7 @@ public class SpotService_Subclass$$function$$2 implements Function {
     @Override
     public Object apply(Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        Object p1 = args[0];
-        return service.getSpotList$$superforward1((Integer) p1);
+        return service.getSpotList$$superforward1((Integer) args[0]);
     }
 
     public SpotService_Subclass$$function$$2(SpotService_Subclass service) {

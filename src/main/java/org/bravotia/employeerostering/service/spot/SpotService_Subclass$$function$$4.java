@@ -10,9 +10,7 @@ public class SpotService_Subclass$$function$$4 implements Function {
     @Override
     public Object apply(Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        Object p1 = args[0];
-        Object p2 = args[1];
-        return service.getSpot$$superforward1((Integer) p1, (Long) p2);
+        return service.getSpot$$superforward1((Integer) args[0], (Long) args[1]);
     }
 
     public SpotService_Subclass$$function$$4(SpotService_Subclass service) {

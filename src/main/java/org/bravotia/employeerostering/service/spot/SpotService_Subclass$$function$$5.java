@@ -12,9 +12,7 @@ public class SpotService_Subclass$$function$$5 implements Function {
     @Override
     public Object apply(Object ctx) {
         Object[] args = ((InvocationContext) ctx).getParameters();
-        Object p1 = args[0];
-        Object p2 = args[1];
-        return service.updateSpot$$superforward1((Integer) p1, (SpotView) p2);
+        return service.updateSpot$$superforward1((Integer) args[0], (SpotView) args[1]);
     }
 
     public SpotService_Subclass$$function$$5(SpotService_Subclass service) {

@@ -6,7 +6,7 @@ public class TenantService_Subclass$$function$$2 implements Function {
    private final TenantService_Subclass tenantService;
 
    @Override
-   public Object apply(Object t) {
+   public Object apply(Object ctx) {
       return tenantService.getTenantList$$superforward1();
    }
 

@@ -10,10 +10,9 @@ public class TenantService_Subclass$$function$$5 implements Function {
    private final TenantService_Subclass tenantService;
 
    @Override
-   public Object apply(Object t) {
-      InvocationContext invocationContext = (InvocationContext) t;
-      Object parameter = invocationContext.getParameters()[0];
-      return tenantService.createTenant$$superforward1((RosterStateView) parameter);
+   public Object apply(Object ctx) {
+      InvocationContext invocationContext = (InvocationContext) ctx;
+      return tenantService.createTenant$$superforward1((RosterStateView) invocationContext.getParameters()[0]);
    }
 
    public TenantService_Subclass$$function$$5(TenantService_Subclass tenantService) {

@@ -8,10 +8,9 @@ public class TenantService_Subclass$$function$$6 implements Function {
    private final TenantService_Subclass tenantService;
 
    @Override
-   public Object apply(Object t) {
-      InvocationContext invocationContext = (InvocationContext) t;
-      Object parameter = invocationContext.getParameters()[0];
-      return tenantService.getTenant$$superforward1((java.lang.Integer) parameter);
+   public Object apply(Object ctx) {
+      InvocationContext invocationContext = (InvocationContext) ctx;
+      return tenantService.getTenant$$superforward1((java.lang.Integer) invocationContext.getParameters()[0]);
    }
 
    public TenantService_Subclass$$function$$6(TenantService_Subclass tenantService) {
